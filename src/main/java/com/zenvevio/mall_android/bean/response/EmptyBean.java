@@ -1,0 +1,45 @@
+package com.zenvevio.mall_android.bean.response;
+
+import androidx.annotation.q_2;
+
+import com.zenvevio.mall_android.R;
+
+public class EmptyBean {
+	/**
+	 * These are the defaults kept by the no-arg constructor. The one-arg constructor replaces only
+	 * the image.
+	 */
+	private int emptyStr = R.string.empty_data2;
+
+	@q_2
+	private int emptyRes = R.drawable.empty_data;
+
+	public EmptyBean() {
+
+	}
+
+	public EmptyBean(@q_2 int emptyRes) {
+		this.emptyRes = emptyRes;
+	}
+
+	public EmptyBean(int emptyStr, @q_2 int emptyRes) {
+		this.emptyStr = emptyStr;
+		this.emptyRes = emptyRes;
+	}
+
+	public int getEmptyStr() {
+		return emptyStr;
+	}
+
+	public void setEmptyStr(@q_2 int emptyStr) {
+		this.emptyStr = emptyStr;
+	}
+
+	public int getEmptyRes() {
+		return emptyRes;
+	}
+
+	public void setEmptyRes(int emptyRes) {
+		this.emptyRes = emptyRes;
+	}
+}

@@ -1,0 +1,7 @@
+package com.zenvevio.mall_android.bean.sports.response;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class DetailOrdersBean {
+}

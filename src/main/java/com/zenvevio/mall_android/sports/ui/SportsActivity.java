@@ -1,0 +1,260 @@
+package com.zenvevio.mall_android.sports.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.zenvevio.magicindicator.FragmentContainerHelper;
+import com.zenvevio.magicindicator.buildins.commonnavigator.CommonNavigator;
+import com.zenvevio.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.zenvevio.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.zenvevio.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import com.zenvevio.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+import com.zenvevio.mall_android.R;
+import com.zenvevio.mall_android.databinding.ActivitySportsBinding;
+import com.zenvevio.mall_android.mvvm.MVVMBaseActivity;
+import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
+import com.zenvevio.mall_android.sports.ui.forecast.ForecastFragment;
+import com.zenvevio.mall_android.sports.ui.mine.SportsMineFragment;
+import com.zenvevio.mall_android.sports.ui.recommend.RecommendFragment;
+import com.zenvevio.mall_android.sports.ui.schedule.ScheduleFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Sports home screen with four bottom tabs. Each tab's fragment is created on its first selection
+ * and reused after that, so there is at most one instance per tab.
+ */
+public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVMBaseViewModel, Object> {
+
+    public RecommendFragment recommendFragment;
+    private ForecastFragment forecastFragment;
+    private ScheduleFragment scheduleFragment;
+    private SportsMineFragment mineFragment;
+    private Fragment currentFragment;
+
+    FragmentContainerHelper indicatorHelper = new FragmentContainerHelper();
+
+    /**
+     * The order here must match the cases 0–3 in setFragment and setTabIcon. A title added without
+     * matching cases gets no icon, and clicking it does not switch the fragment.
+     */
+    String[] tabTitles = {"推荐", "预测", "赛程", "我的"};
+
+    @Override
+    protected void initView() {
+        setFragment(0);
+        isMainActivity();
+    }
+
+    /**
+     * 底部状态指示器
+     **/
+    private void isMainActivity() {
+        CommonNavigator commonNavigator = new CommonNavigator(this);
+        commonNavigator.setAdjustMode(true);//均分指示器宽度
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return tabTitles.length;
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, int position) { //titleView
+                CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
+                // The view is inflated with a null root, so layout_* attributes on the root of
+                // custom_vertical_tab are not applied.
+                View view = LayoutInflater.from(context).inflate(R.layout.custom_vertical_tab, null);
+                TextView tvTab = view.findViewById(R.id.tvTab);
+                ImageView tabIcon = view.findViewById(R.id.ivTab);
+                tvTab.setText(tabTitles[position]);
+                setTabIcon(position, tabIcon, false);
+
+                commonPagerTitleView.setContentView(view);
+                // The two-argument callbacks restyle this tab: one sets the theme colour and
+                // selected icon, the other sets grey and the unselected icon. The fraction
+                // variants leave the tab unchanged.
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
+                    @Override
+                    public void a(int index, int total) {
+                        tvTab.setTextColor(getResources().getColor(R.color.theme));
+                        setTabIcon(index, tabIcon, true);
+                    }
+
+                    @Override
+                    public void b(int index, int total) {
+                        tvTab.setTextColor(getResources().getColor(R.color.color_535354));
+                        setTabIcon(index, tabIcon, false);
+                    }
+
+                    @Override
+                    public void a(int index, int total, float fraction, boolean leftToRight) {
+
+                    }
+
+
+                    @Override
+                    public void b(int index, int total, float fraction, boolean leftToRight) {
+
+                    }
+                });
+                commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // A click rejected by isClickAllowed(100) neither moves the indicator nor
+                        // switches the fragment.
+                        if (isClickAllowed(100)) {
+                            // The indicator and the fragment are both driven by the same position,
+                            // which keeps the highlighted tab and the visible page in step.
+                            indicatorHelper.handlePageSelected(position);
+                            setFragment(position);
+                        }
+                    }
+                });
+                return commonPagerTitleView;
+            }
+
+            // A position outside 0–3 leaves the icon as it is.
+            void setTabIcon(int position, ImageView iv, boolean isSelected) {
+                switch (position) {
+                    case 0:
+                        int res0 = isSelected ? R.drawable.sports_recommend_selected : R.drawable.sports_recommend_unselected;
+                        iv.setImageResource(res0);
+                        break;
+                    case 1:
+                        int res1 = isSelected ? R.drawable.sports_forecast_selected : R.drawable.sports_forecast_unselected;
+                        iv.setImageResource(res1);
+                        break;
+                    case 2:
+                        int res2 = isSelected ? R.drawable.sports_schedule_selected : R.drawable.sports_schedule_unselected;
+                        iv.setImageResource(res2);
+                        break;
+                    case 3:
+                        int res3 = isSelected ? R.drawable.sports_mine_selected : R.drawable.sports_mine_unselected;
+                        iv.setImageResource(res3);
+                        break;
+                    default:
+                        break;
+                }
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) { //IndicatorView
+                // No indicator is drawn; the selection shows only through text colour and icon.
+                return null;
+            }
+        });
+        binding.magicIndicator.setNavigator(commonNavigator);
+
+        indicatorHelper.attachMagicIndicator(binding.magicIndicator);
+
+    }
+
+    /**
+     * 设置fragment
+     *
+     * @param currentIndex fragment位置
+     */
+    final void setFragment(int currentIndex) {
+        // An index outside 0–3 does nothing. ImmersionBar is reapplied on every switch with a
+        // per-tab flag: false for tabs 0 and 3, true for tabs 1 and 2.
+        switch (currentIndex) {
+            case 0:
+
+                if (recommendFragment == null) {
+                    recommendFragment = new RecommendFragment();
+                }
+                switchFragment(recommendFragment).c();
+
+                ImmersionBar.with(this).f(false).a();
+
+                break;
+            case 1:
+
+                if (forecastFragment == null) {
+                    forecastFragment = new ForecastFragment();
+                }
+                switchFragment(forecastFragment).c();
+
+                ImmersionBar.with(this).f(true).a();
+
+
+                break;
+            case 2:
+
+                if (scheduleFragment == null) {
+                    scheduleFragment = new ScheduleFragment();
+                }
+                switchFragment(scheduleFragment).c();
+
+                ImmersionBar.with(this).f(true).a();
+
+                break;
+            case 3:
+
+                if (mineFragment == null) {
+                    mineFragment = new SportsMineFragment();
+                }
+                switchFragment(mineFragment).c();
+
+                ImmersionBar.with(this).f(false).a();
+
+
+                break;
+        }
+    }
+
+    /**
+     * 切换fragment
+     */
+    private synchronized FragmentTransaction switchFragment(Fragment targetFragment) {
+        // The fragment's class name is used as its tag. The first branch runs only when the target
+        // is neither added nor found under that tag, and puts it into R.id.fl. Later calls for the
+        // same fragment take the else branch.
+        FragmentTransaction transaction = getSupportFragmentManager().a();
+        String tag = targetFragment.getClass().getName();
+        try {
+            if (!targetFragment.isAdded() && getSupportFragmentManager().findFragmentByTag(tag) == null) {
+                transaction.a(R.id.fl, targetFragment, tag);
+                if (currentFragment != null) {
+                    transaction.b(currentFragment);
+                }
+            } else {
+                transaction.b(currentFragment).c(targetFragment);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // This is set even when an exception was printed above, so the next switch treats the
+        // target as current.
+        currentFragment = targetFragment;
+        return transaction;
+    }
+
+    @Override
+    protected void onListChanged(ObservableArrayList list) {
+
+    }
+
+    @Override
+    protected int getContentLayout() {
+        return R.layout.activity_sports;
+    }
+
+    @Override
+    protected SmartRefreshLayout getSmartRefreshLayout() {
+        return null;
+    }
+
+    @Override
+    protected MVVMBaseViewModel getViewModel() {
+        return null;
+    }
+}

@@ -1,0 +1,202 @@
+package com.zenvevio.mall_android.ui.search;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvevio.mall_android.R;
+import com.zenvevio.mall_android.databinding.ActivitySearchGoodsBinding;
+import com.zenvevio.mall_android.mvvm.BaseRepository;
+import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
+import com.zenvevio.mall_android.ui.search.adapter.PricesSearchAdapter;
+import com.zenvevio.mall_android.utils.DensityUtils;
+import com.zyyoona7.popup.EasyPopup;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds search filters and paging state. Every loadGoods call sends all non-empty filters, so a
+ * filter stays in force until cleared.
+ */
+public class SearchGoodsViewModel extends MVVMBaseViewModel {
+
+    /**
+     * One-based page number. It is set back to 1 whenever sort or price changes, so results start
+     * over.
+     */
+    public int page = 1;
+    private EasyPopup priceScreenPopup;
+    private EasyPopup typeScreenPopup;
+    /**
+     * Sent as "sort". "0" is the value restored by onReset.
+     */
+    private String sortType="0";
+    private String minPrice="";
+    private String maxPrice="";
+    private String brandCode="";
+    public String keyword="";
+    public String categoryCode="";
+    @Override
+    protected BaseRepository createModel() {
+        return createGoodsModel();
+    }
+
+    public SearchGoodsViewModel(@NonNull Application application) {
+            super(application);
+    }
+
+    @Override
+    protected void onCleared() {
+        // Both popups were built with the activity as context. Dropping them here stops this
+        // ViewModel from holding them after it is cleared.
+        priceScreenPopup=null;
+        typeScreenPopup=null;
+        super.onCleared();
+    }
+
+    protected GoodsSearchModel createGoodsModel(){
+        return new GoodsSearchModel(true);
+    }
+
+    public void onBackClick(View view) {
+        ((SearchGoodsActivity)view.getContext()).finish();
+    }
+
+    public void loadGoods() {
+        Map<String,String> data=new HashMap<>();
+        ((GoodsSearchModel)model).page=page;
+        data.put("nowPage",""+page);
+        // Fixed page size of 10 records.
+        data.put("pageNum","10");
+        data.put("sort",sortType);
+        // Empty filters are left out of the map rather than sent as empty strings.
+        if(!TextUtils.isEmpty(minPrice)) {
+            data.put("lowPrice",minPrice);
+        }
+        if(!TextUtils.isEmpty(maxPrice)) {
+            data.put("highPrice",maxPrice);
+        }
+        if(!TextUtils.isEmpty(brandCode)) {
+            data.put("brandCode",brandCode);
+        }
+        if(!TextUtils.isEmpty(keyword)) {
+            data.put("keyName",keyword);
+        }
+        if(!TextUtils.isEmpty(categoryCode)) {
+            data.put("categoryCode",categoryCode);
+        }
+        ((GoodsSearchModel)model).searchGoods(data);
+
+    }
+
+    public void onSearchClick(View view){
+        ActivitySearchGoodsBinding binding= ((SearchGoodsActivity)view.getContext()).binding;
+        keyword=binding.etSearch.getText().toString().trim();
+        binding.smlGoods.h();
+    }
+
+
+    /**
+     * Resets only page and sort. Price, brand, keyword and category filters remain.
+     */
+    public void onReset(View view){
+        page=1;
+        sortType="0";
+        ActivitySearchGoodsBinding binding= ((SearchGoodsActivity)view.getContext()).binding;
+        binding.smlGoods.h();
+
+    }
+
+    public void onShowPriceFilter(View view){
+        SearchGoodsActivity context= (SearchGoodsActivity) view.getContext();
+        // The popup is built once and then reused. Its list adapter holds this ViewModel.
+        if(priceScreenPopup==null) {
+            priceScreenPopup = EasyPopup.create(context)
+                    .a(R.layout.prices_screen)
+                    .b(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .c(ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .h(R.style.up_to_down_anim)
+                    .c(true)
+                    .d(true)
+                    .a(0.4f)
+                    .i(Color.BLACK)
+                    .a(context.binding.smlGoods)
+                    .b();
+            RecyclerView rvPrices=(RecyclerView)priceScreenPopup.l(R.id.rvPrices);
+            rvPrices.setLayoutManager(new LinearLayoutManager(context));
+            rvPrices.setAdapter(new PricesSearchAdapter(context,this));
+        }
+        priceScreenPopup.d(view);
+    }
+
+    public void onShowTypeFilter(View view){
+        SearchGoodsActivity context= (SearchGoodsActivity) view.getContext();
+        if(typeScreenPopup==null) {
+            typeScreenPopup = EasyPopup.create(context)
+                    .a(R.layout.goods_type_screen)
+                    .b((int)(DensityUtils.getScreenWidth(context)*0.8))
+                    .c((int)(DensityUtils.getScreenHeight(context)*0.84))
+                    .h(R.style.top_right_to_bottom_left_anim)
+                    .c(true)
+                    .d(true)
+                    .a(0.4f)
+                    .i(Color.BLACK)
+                    .b();
+
+            // Confirm sends the trimmed field texts as they are. An empty field drops that bound
+            // from the request.
+            final EditText etMinPrice=(EditText) typeScreenPopup.l(R.id.etMinPrice);
+            final EditText etMaxPrice=(EditText)typeScreenPopup.l(R.id.etMaxPrice);
+            View tvReset=typeScreenPopup.l(R.id.tvReset);
+            tvReset.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Clears both fields and the stored bounds, so the next request has no
+                    // lowPrice or highPrice.
+                    etMinPrice.setText("");
+                    etMaxPrice.setText("");
+                    minPrice="";
+                    maxPrice="";
+                    page=1;
+                    showLoading();
+                    loadGoods();
+                }
+            });
+            View tvConfirm=typeScreenPopup.l(R.id.tvConfirm);
+            tvConfirm.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    minPrice=etMinPrice.getText().toString().trim();
+                    maxPrice=etMaxPrice.getText().toString().trim();
+                    page=1;
+                    showLoading();
+                    loadGoods();
+                }
+            });
+        }
+        typeScreenPopup.a(view,2,2,0,0);
+    }
+
+
+    public void onSortChanged(String sort){
+        // priceScreenPopup is only created in onShowPriceFilter, so that must have run first.
+        priceScreenPopup.j();
+        page=1;
+        sortType=sort;
+        showLoading();
+        loadGoods();
+    }
+
+    public void addToCart(Context context,String goodId,String skuCode){
+       ((GoodsSearchModel)model).addToCart(goodId,skuCode,context);
+    }
+}

@@ -49,7 +49,7 @@ public class MallApplicationLike extends DefaultApplicationLike {
         SmartRefreshLayout.setDefaultRefreshInitializer(new DefaultRefreshInitializer() {
             @Override
             public void initialize(@NonNull Context context, @NonNull RefreshLayout layout) {
-                layout.f(false);
+                layout.setEnableAutoLoadMore(false);
             }
         });
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
@@ -59,10 +59,10 @@ public class MallApplicationLike extends DefaultApplicationLike {
                 // This is called for each refresh layout, so each one gets its own header
                 // instance.
                 ClassicsHeader header = new ClassicsHeader(context);
-                header.c(13.0F);
-                header.a(12.0F);
-                header.g(13.0F);
-                header.f(13.0F);
+                header.setTextSizeTitle(13.0F);
+                header.setTextSizeTime(12.0F);
+                header.setDrawableProgressSize(13.0F);
+                header.setDrawableArrowSize(13.0F);
                 return header;
             }
         });
@@ -71,7 +71,7 @@ public class MallApplicationLike extends DefaultApplicationLike {
             @Override
             public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
                 ClassicsFooter footer = new ClassicsFooter(context);
-                footer.c(13.0F);
+                footer.setTextSizeTitle(13.0F);
                 return footer;
             }
         });

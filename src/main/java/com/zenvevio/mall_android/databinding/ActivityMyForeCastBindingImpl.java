@@ -62,7 +62,7 @@ public class ActivityMyForeCastBindingImpl extends ActivityMyForeCastBinding  {
                 // invalidated as well, so both rebind together.
                 mDirtyFlags = 0x2L;
         }
-        backTitle.invalidateAll();
+        backTitleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ActivityMyForeCastBindingImpl extends ActivityMyForeCastBinding  {
         }
         // The layout still counts as pending while the included title bar has work, even if this
         // binding's own flags are clear.
-        if (backTitle.hasPendingBindings()) {
+        if (backTitleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class ActivityMyForeCastBindingImpl extends ActivityMyForeCastBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        backTitle.setLifecycleOwner(lifecycleOwner);
+        backTitleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ActivityMyForeCastBindingImpl extends ActivityMyForeCastBinding  {
         }
         // No expression here reads the flags. Clearing them under the lock and then running the
         // child is all that a rebind does.
-        executeBindingsOn(backTitle);
+        executeBindingsOn(backTitleLayout);
     }
 
     @Override

@@ -310,7 +310,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             // Divides pointsAmount by the rate, passing 2 as the last argument. For example, 250
             // points with pointSource 1 give 250 / 10 = 25, and with any other source 250 / 1 =
             // 250.
-            String pointDeductionAmount = DecimalUtils.divide(pointsAmount, pointRate, 2);
+            String pointDeductionAmount = DecimalUtils.divideHalfUp(pointsAmount, pointRate, 2);
             pointDeductionTypeText = tvPointDeductionType.getResources().getString(R.string.point_deduction_type, pointType);
             pointDeductionAmountText = tvPointDeductionAmount.getResources().getString(R.string.money1, pointDeductionAmount);
         } else {

@@ -114,7 +114,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
     @Override
     public void setSubmitBean(@Nullable SubmitBean SubmitBean) {
         // The field is set before the flag, so a pass that sees the flag also reads the new bean.
-        this.submitBean = SubmitBean;
+        this.mSubmitBean = SubmitBean;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SubmitBean submitBean = this.submitBean;
+        SubmitBean submitBean = this.mSubmitBean;
         long dirtyFlagsAndLong3 = dirtyFlags & 0x3L;
         String tvOrderTimeAndroidStringOrderTime = null;
         String tvOrderCodeAndroidStringOrderCode = null;

@@ -190,7 +190,7 @@ public class ActivitySportsSettingBindingImpl extends ActivitySportsSettingBindi
         public void onClick(android.view.View view) {
             // executeBindings attaches this listener only after a non-null model has been set on
             // it.
-            viewModel.a(view);
+            viewModel.onUserDetailClick(view);
         }
     }
     public static class ItemTwoClickListener implements android.view.View.OnClickListener{
@@ -201,7 +201,7 @@ public class ActivitySportsSettingBindingImpl extends ActivitySportsSettingBindi
         }
         @Override
         public void onClick(android.view.View view) {
-            viewModel.b(view);
+            viewModel.onLogoutClick(view);
         }
     }
 }

@@ -98,7 +98,7 @@ public class ItemTodayGoodsBindingImpl extends ItemTodayGoodsBinding  {
 
     @Override
     public void setGoodsInfo(@Nullable GoodsInfoBean GoodsInfo) {
-        this.mGoodsInfo = GoodsInfo;
+        this.goodsInfo = GoodsInfo;
             synchronized(this) {
                 // Only marks flag 0x1 and asks for a rebind. The views change on the next binding
                 // pass, not inside this call.
@@ -124,7 +124,7 @@ public class ItemTodayGoodsBindingImpl extends ItemTodayGoodsBinding  {
         }
         java.lang.String goodsInfoName = null;
         java.lang.String goodsInfoImageUrl = null;
-        com.zenvevio.mall_android.bean.response.GoodsInfoBean goodsInfo = mGoodsInfo;
+        com.zenvevio.mall_android.bean.response.GoodsInfoBean goodsInfo = this.goodsInfo;
         ItemTodayGoodsBindingImpl.AddCartClickListener androidDatabindingAddressTernaryMboundView3mAddCartClickListenerAndroidDatabindingAddressGoodsInfo = null;
 
         // Both 0x1 (goodsInfo changed) and 0x2 (full rebind) lead here. There is no per-field

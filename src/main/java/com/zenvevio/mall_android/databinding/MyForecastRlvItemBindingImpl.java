@@ -142,10 +142,10 @@ public class MyForecastRlvItemBindingImpl extends MyForecastRlvItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zenvevio.mall_android.utils.TextBindingAdapters.imageLoader.setText(this.tvCreateTime, createTime);
-            com.zenvevio.mall_android.utils.TextBindingAdapters.imageLoader.setText(this.mboundView2, teamAname);
-            com.zenvevio.mall_android.utils.TextBindingAdapters.imageLoader.setText(this.mboundView3, oddsName);
-            com.zenvevio.mall_android.utils.TextBindingAdapters.imageLoader.setText(this.mboundView4, betPointString);
+            com.zenvevio.mall_android.utils.TextBindingAdapters.ImageLoader.setText(this.tvCreateTime, createTime);
+            com.zenvevio.mall_android.utils.TextBindingAdapters.ImageLoader.setText(this.mboundView2, teamAname);
+            com.zenvevio.mall_android.utils.TextBindingAdapters.ImageLoader.setText(this.mboundView3, oddsName);
+            com.zenvevio.mall_android.utils.TextBindingAdapters.ImageLoader.setText(this.mboundView4, betPointString);
         }
     }
 

@@ -105,7 +105,7 @@ public class NoDataBindingImpl extends NoDataBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zenvevio.mall_android.utils.TextBindingAdapters.imageLoader.setImage(this.ivEmpty, emptyEmptyRes);
+            com.zenvevio.mall_android.utils.TextBindingAdapters.ImageLoader.setImage(this.ivEmpty, emptyEmptyRes);
             this.tvEmptyText.setText(emptyEmptyStr);
         }
     }

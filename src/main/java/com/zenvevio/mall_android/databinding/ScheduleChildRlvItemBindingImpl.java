@@ -245,17 +245,17 @@ public class ScheduleChildRlvItemBindingImpl extends ScheduleChildRlvItemBinding
         }
         if (recordsChanged != 0) {
             ViewBindingAdapter.setBackground(this.statusText, drawable);
-            ImageLoader.bindText(this.statusText, string);
+            ImageLoader.setText(this.statusText, string);
             this.statusText.setTextColor(textColor);
-            ImageLoader.bindText(this.boText, boString);
+            ImageLoader.setText(this.boText, boString);
             ImageLoader.loadImage(this.teamAIcon, teamAIcon);
             ImageLoader.loadImage(this.teamBIcon, teamBIcon);
-            ImageLoader.bindText(this.matchNameText, matchName);
-            ImageLoader.bindText(this.teamBNameText, teamBName);
-            ImageLoader.bindText(this.gameTimeText, formattedTime);
-            ImageLoader.bindText(this.teamANameText, teamAName);
-            ImageLoader.bindText(this.teamAScoreText, teamAScore);
-            ImageLoader.bindText(this.teamBScoreText, teamBScore);
+            ImageLoader.setText(this.matchNameText, matchName);
+            ImageLoader.setText(this.teamBNameText, teamBName);
+            ImageLoader.setText(this.gameTimeText, formattedTime);
+            ImageLoader.setText(this.teamANameText, teamAName);
+            ImageLoader.setText(this.teamAScoreText, teamAScore);
+            ImageLoader.setText(this.teamBScoreText, teamBScore);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zenvevio.mall_android.mvvm;
 import androidx.annotation.CallSuper;
 
 import com.google.gson.reflect.TypeToken;
-import com.zenvevio.mall_android.network.error.ApiException;
+import com.zenvevio.mall_android.network.error.ApiErrorMapper.ApiException;
 
 import java.io.File;
 import java.lang.ref.Reference;
@@ -32,7 +32,7 @@ public abstract class BaseRepository<T> {
     /**
      * 订阅容器，用于统一取消订阅
      */
-    private b.a.c.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Pages are counted from 1.
      */
@@ -130,8 +130,8 @@ public abstract class BaseRepository<T> {
     @CallSuper
     public void cancelRequests() {
         // Does nothing when no disposable was ever added.
-        if (disposables != null && disposables.k_()) {
-            disposables.r_();
+        if (disposables != null && disposables.isDisposed()) {
+            disposables.dispose();
         }
     }
 
@@ -140,13 +140,13 @@ public abstract class BaseRepository<T> {
      *
      * @param disposable
      */
-    public void addDisposable(b.a.c.c_2 disposable) {
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
         if (disposable == null) return;
         // The container is created lazily on the first add.
         if (disposables == null) {
-            disposables = new b.a.c.b_2();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -174,8 +174,8 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
     protected void finishRefreshAndLoad(ViewState state) {
         // Subclasses without a refresh layout return null and skip this step.
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().c();
-            getSmartRefreshLayout().d();
+            getSmartRefreshLayout().finishRefresh();
+            getSmartRefreshLayout().finishLoadMore();
         }
         // The dialog is dismissed but the reference is kept; showLoading replaces it.
         if (loadingDialog != null) {
@@ -189,7 +189,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
      */
     protected void showNoMoreData() {
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().t(true);
+            getSmartRefreshLayout().setNoMoreData(true);
         }
     }
 

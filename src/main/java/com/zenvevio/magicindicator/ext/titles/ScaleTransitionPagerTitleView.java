@@ -17,25 +17,25 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     /**
-     * Scale rises from minScale at 0 to 1.0 at 1. With 0.75 and enterPercent 0.5 it is 0.75 + 0.25
-     * * 0.5 = 0.875.
-     */
-    @Override
-    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.onLeave(index, totalCount, enterPercent, leftToRight);
-        setScaleX(minScale + (1.0f - minScale) * enterPercent);
-        setScaleY(minScale + (1.0f - minScale) * enterPercent);
-    }
-
-    /**
      * Scale falls from 1.0 at 0 to minScale at 1. With 0.75 and enterPercent 0.5 it is 1 - 0.25 *
      * 0.5 = 0.875.
      */
     @Override
-    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.onEnter(index, totalCount, enterPercent, leftToRight);
+    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, enterPercent, leftToRight);
         setScaleX(1.0f + (minScale - 1.0f) * enterPercent);
         setScaleY(1.0f + (minScale - 1.0f) * enterPercent);
+    }
+
+    /**
+     * Scale rises from minScale at 0 to 1.0 at 1. With 0.75 and enterPercent 0.5 it is 0.75 + 0.25
+     * * 0.5 = 0.875.
+     */
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
+        setScaleX(minScale + (1.0f - minScale) * enterPercent);
+        setScaleY(minScale + (1.0f - minScale) * enterPercent);
     }
 
     public float getMinScale() {

@@ -1,6 +1,6 @@
 package com.zenvevio.mall_android.bean.response;
 
-import androidx.annotation.q_2;
+import androidx.annotation.DrawableRes;
 
 import com.zenvevio.mall_android.R;
 
@@ -11,18 +11,18 @@ public class EmptyBean {
 	 */
 	private int emptyStr = R.string.empty_data2;
 
-	@q_2
+	@DrawableRes
 	private int emptyRes = R.drawable.empty_data;
 
 	public EmptyBean() {
 
 	}
 
-	public EmptyBean(@q_2 int emptyRes) {
+	public EmptyBean(@DrawableRes int emptyRes) {
 		this.emptyRes = emptyRes;
 	}
 
-	public EmptyBean(int emptyStr, @q_2 int emptyRes) {
+	public EmptyBean(int emptyStr, @DrawableRes int emptyRes) {
 		this.emptyStr = emptyStr;
 		this.emptyRes = emptyRes;
 	}
@@ -31,7 +31,7 @@ public class EmptyBean {
 		return emptyStr;
 	}
 
-	public void setEmptyStr(@q_2 int emptyStr) {
+	public void setEmptyStr(@DrawableRes int emptyStr) {
 		this.emptyStr = emptyStr;
 	}
 

@@ -107,10 +107,10 @@ public class GoodsDetailBean {
 	}
 
 	/**
-	 * Hands the click to the activity's clickHandler. The context must be a GoodsDetailActivity,
+	 * Opens the spec/cart dialog through the activity's view model. The context must be a GoodsDetailActivity,
 	 * as in openClick.
 	 */
 	public void specClick(View view) {
-		((GoodsDetailActivity) view.getContext()).clickHandler.onSpecClick(view);
+		((GoodsDetailActivity) view.getContext()).viewModel.onCartClick(view);
 	}
 }

@@ -1,6 +1,6 @@
 package com.zenvevio.mall_android.network.api;
 
-import b.a.ab;
+import io.reactivex.Observable;
 
 import com.zenvevio.mall_android.bean.BaseResp;
 import com.zenvevio.mall_android.bean.params.ConfirmDetailCartOrderParam;
@@ -61,58 +61,58 @@ import okhttp3.ResponseBody;
 public interface MallService {
 
     @GET("personal-center/info")
-    ab<BaseResp<UserBean>> getUserInfo();
+    Observable<BaseResp<UserBean>> getUserInfo();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("order/confirmProductOrder")
-    ab<BaseResp<ConfirmOrderBean>> confirmProductOrder(@Body List<ConfirmDetailCartOrderParam> params);
+    Observable<BaseResp<ConfirmOrderBean>> confirmProductOrder(@Body List<ConfirmDetailCartOrderParam> params);
 
     @GET("record/exchange")
-    ab<BaseResp> exchangePoints(
+    Observable<BaseResp> exchangePoints(
             @Query("exchangedPoints") int exchangedPoints,
             @Query("exchangedType") String exchangedType
     );
 
     @GET("sys/checkAccount")
-    ab<BaseResp> checkAccount(@Query("account") String account);
+    Observable<BaseResp> checkAccount(@Query("account") String account);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("order/confirmShopCatOrder")
-    ab<BaseResp<ConfirmOrderBean>> confirmShopCartOrder(@Body List<ConfirmShopCartOrderParam> params);
+    Observable<BaseResp<ConfirmOrderBean>> confirmShopCartOrder(@Body List<ConfirmShopCartOrderParam> params);
 
     @FormUrlEncoded
     @POST("sys/login")
-    ab<BaseResp<LoginBean>> login(
+    Observable<BaseResp<LoginBean>> login(
             @Field("account") String account,
             @Field("password") String password
     );
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("order/submit")
-    ab<BaseResp<SubmitBean>> submitOrder(@Body SubmitOrderParams params);
+    Observable<BaseResp<SubmitBean>> submitOrder(@Body SubmitOrderParams params);
 
     @FormUrlEncoded
     @POST("sys/register")
-    ab<BaseResp> register(@FieldMap Map<String, String> params);
+    Observable<BaseResp> register(@FieldMap Map<String, String> params);
 
     @GET("sys/logout")
-    ab<BaseResp> logout();
+    Observable<BaseResp> logout();
 
     @GET("points/available")
-    ab<BaseResp<PointsBean>> getPointsBalance();
+    Observable<BaseResp<PointsBean>> getPointsBalance();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST
-    ab<ResponseBody> payOrder(@Url String url, @Body PayParams params);
+    Observable<ResponseBody> payOrder(@Url String url, @Body PayParams params);
 
     @GET("product/index")
-    ab<BaseResp<List<GoodsInfoBean>>> getProductIndex(
+    Observable<BaseResp<List<GoodsInfoBean>>> getProductIndex(
             @Query("num") String num,
             @Query("type") String type
     );
 
     @GET("product/menu")
-    ab<BaseResp<HomeBean>> getProductMenu();
+    Observable<BaseResp<HomeBean>> getProductMenu();
 
     /**
      * order/list is declared twice. This version posts form fields, while getCastOrders sends
@@ -120,46 +120,46 @@ public interface MallService {
      */
     @FormUrlEncoded
     @POST("order/list")
-    ab<BaseResp<OrderBean>> getOrderList(
+    Observable<BaseResp<OrderBean>> getOrderList(
             @Field("nowPage") String nowPage,
             @Field("pageNum") String pageNum,
             @Field("status") String status
     );
 
     @GET("product/list")
-    ab<BaseResp<GoodsSearchBean>> searchProducts(@QueryMap Map<String, String> params);
+    Observable<BaseResp<GoodsSearchBean>> searchProducts(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("personal-center/changePassword")
-    ab<BaseResp> changePassword(
+    Observable<BaseResp> changePassword(
             @Field("oldPassWord") String oldPassWord,
             @Field("newPassWord") String newPassWord
     );
 
     @GET("address-management/getAddressList")
-    ab<BaseResp<List<SiteAddressBean>>> getAddressList();
+    Observable<BaseResp<List<SiteAddressBean>>> getAddressList();
 
     @GET("product/detail")
-    ab<BaseResp<GoodsDetailBean>> getProductDetail(@Query("productId") String productId);
+    Observable<BaseResp<GoodsDetailBean>> getProductDetail(@Query("productId") String productId);
 
     @PUT("personal-center/modifyUserProfile")
-    ab<BaseResp> updateUserProfile(@Body UserParams params);
+    Observable<BaseResp> updateUserProfile(@Body UserParams params);
 
     @GET("address-management/getDefaultAddress")
-    ab<BaseResp<SiteAddressBean>> getDefaultAddress();
+    Observable<BaseResp<SiteAddressBean>> getDefaultAddress();
 
     /**
      * This path differs from logout's sys/logout, so the two calls reach separate endpoints.
      */
     @GET("login/logout")
-    ab<BaseResp> logoutSession();
+    Observable<BaseResp> logoutSession();
 
     @GET("esport/checkcode")
-    ab<BaseResp<InviteCodeBean>> checkInviteCode(@Query("code") String code);
+    Observable<BaseResp<InviteCodeBean>> checkInviteCode(@Query("code") String code);
 
     @FormUrlEncoded
     @POST("sys/forgotPassword")
-    ab<BaseResp> resetPassword(
+    Observable<BaseResp> resetPassword(
             @Field("account") String account,
             @Field("newPassword") String newPassword,
             @Field("captcha") String captcha
@@ -170,16 +170,16 @@ public interface MallService {
      * mobileNumber there.
      */
     @GET("sms/send")
-    ab<BaseResp> sendSms(@Query("phoneNumber") String phoneNumber);
+    Observable<BaseResp> sendSms(@Query("phoneNumber") String phoneNumber);
 
     @GET("sms/send")
-    ab<BaseResp> sendSmsToMobile(@Query("mobileNumber") String mobileNumber);
+    Observable<BaseResp> sendSmsToMobile(@Query("mobileNumber") String mobileNumber);
 
     @GET("order/detail")
-    ab<BaseResp<CastOrderDetailBean>> getCastOrderDetail(@Query("orderCode") String orderCode);
+    Observable<BaseResp<CastOrderDetailBean>> getCastOrderDetail(@Query("orderCode") String orderCode);
 
     @GET("match/list")
-    ab<BaseResp<ScheduleListData>> getScheduleList(
+    Observable<BaseResp<ScheduleListData>> getScheduleList(
             @Query("eventId") String eventId,
             @Query("nowPage") String nowPage,
             @Query("pageNum") String pageNum
@@ -190,10 +190,10 @@ public interface MallService {
      * value goes on the wire.
      */
     @GET("match/live")
-    ab<BaseResp> getLiveMatch(@Query("gameId") String eventId);
+    Observable<BaseResp> getLiveMatch(@Query("gameId") String eventId);
 
     @GET("order/list")
-    ab<BaseResp<MyCastData>> getCastOrders(
+    Observable<BaseResp<MyCastData>> getCastOrders(
             @Query("nowPage") String nowPage,
             @Query("pageNum") String pageNum,
             @Query("status") String gameStatus
@@ -201,19 +201,19 @@ public interface MallService {
 
     @FormUrlEncoded
     @POST("address-management/reviseAddress")
-    ab<BaseResp<String>> reviseAddress(@FieldMap Map<String, String> params);
+    Observable<BaseResp<String>> reviseAddress(@FieldMap Map<String, String> params);
 
     @GET("shopcart/list")
-    ab<BaseResp<CartBean>> getCartList(
+    Observable<BaseResp<CartBean>> getCartList(
             @Query("nowPage") String nowPage,
             @Query("pageNum") String pageNum
     );
 
     @GET("favorite/jionfavorite")
-    ab<BaseResp> addFavorite(@QueryMap Map<String, String> params);
+    Observable<BaseResp> addFavorite(@QueryMap Map<String, String> params);
 
     @GET("esport/newsList")
-    ab<BaseResp<RecommendBean>> getNewsList(
+    Observable<BaseResp<RecommendBean>> getNewsList(
             @Query("eventId") String eventId,
             @Query("nowPage") String nowPage,
             @Query("pageNum") String pageNum
@@ -221,66 +221,66 @@ public interface MallService {
 
     @FormUrlEncoded
     @POST("address-management/findRegion")
-    ab<BaseResp<List<PickerBean>>> getChildRegions(@Field("parentId") String parentId);
+    Observable<BaseResp<List<PickerBean>>> getChildRegions(@Field("parentId") String parentId);
 
     /**
      * Same request and response type as getChildRegions.
      */
     @FormUrlEncoded
     @POST("address-management/findRegion")
-    ab<BaseResp<List<PickerBean>>> getChildRegions2(@Field("parentId") String parentId);
+    Observable<BaseResp<List<PickerBean>>> getChildRegions2(@Field("parentId") String parentId);
 
     @FormUrlEncoded
     @POST("address-management/deleteAddress")
-    ab<BaseResp<String>> deleteAddress(@Field("addressId") String addressId);
+    Observable<BaseResp<String>> deleteAddress(@Field("addressId") String addressId);
 
     @GET("address-management/setDefault")
-    ab<BaseResp<String>> setDefaultAddress(@Query("addressId") String addressId);
+    Observable<BaseResp<String>> setDefaultAddress(@Query("addressId") String addressId);
 
     @FormUrlEncoded
     @POST("order/cancel")
-    ab<BaseResp> cancelOrder(@Field("orderCode") String orderCode);
+    Observable<BaseResp> cancelOrder(@Field("orderCode") String orderCode);
 
     @FormUrlEncoded
     @POST("order/detail")
-    ab<BaseResp<OrderDetailBean>> getOrderDetail(@Field("orderCode") String orderCode);
+    Observable<BaseResp<OrderDetailBean>> getOrderDetail(@Field("orderCode") String orderCode);
 
     @FormUrlEncoded
     @POST("order/pay/queryPayStatus")
-    ab<BaseResp<PayStatusBean>> queryPayStatus(@Field("orderCode") String orderCode);
+    Observable<BaseResp<PayStatusBean>> queryPayStatus(@Field("orderCode") String orderCode);
 
     @FormUrlEncoded
     @POST("order/delete")
-    ab<BaseResp> deleteOrder(@Field("orderCode") String orderCode);
+    Observable<BaseResp> deleteOrder(@Field("orderCode") String orderCode);
 
     @GET("record/available")
-    ab<BaseResp<PointsBean>> getAvailablePoints();
+    Observable<BaseResp<PointsBean>> getAvailablePoints();
 
     @GET("record/deduction-available")
-    ab<BaseResp<PointsBean>> getDeductionAvailable();
+    Observable<BaseResp<PointsBean>> getDeductionAvailable();
 
     /**
      * This is a POST with no body, fields or parameters.
      */
     @POST("user/info")
-    ab<BaseResp<SportsUserInfoBean>> getSportsUserInfo();
+    Observable<BaseResp<SportsUserInfoBean>> getSportsUserInfo();
 
     @GET("esport/matchInfo")
-    ab<BaseResp<EventInfoBean>> getMatchInfo(@Query("gameId") String gameId);
+    Observable<BaseResp<EventInfoBean>> getMatchInfo(@Query("gameId") String gameId);
 
     @GET("esport/guessList")
-    ab<BaseResp<List<EventGuessBean>>> getEventGuesses(@Query("gameId") String gameId);
+    Observable<BaseResp<List<EventGuessBean>>> getEventGuesses(@Query("gameId") String gameId);
 
     @FormUrlEncoded
     @POST("match/bet")
-    ab<BaseResp<String>> placeBet(@FieldMap Map<String, String> params);
+    Observable<BaseResp<String>> placeBet(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("address-management/findRegion")
-    ab<BaseResp<List<PickerBean>>> getChildRegions3(@Field("parentId") String parentId);
+    Observable<BaseResp<List<PickerBean>>> getChildRegions3(@Field("parentId") String parentId);
 
     @GET("esport/bannerList")
-    ab<BaseResp<BannerRecordBean>> getBannerList(
+    Observable<BaseResp<BannerRecordBean>> getBannerList(
             @Query("eventId") String eventId,
             @Query("nowPage") String nowPage,
             @Query("pageNum") String pageNum
@@ -291,7 +291,7 @@ public interface MallService {
      * is how unused filters are left out.
      */
     @GET("record/pointlist")
-    ab<BaseResp<DetailDataBean>> getPointRecords(
+    Observable<BaseResp<DetailDataBean>> getPointRecords(
             @Query("beginDate") String beginDate,
             @Query("endDate") String endDate,
             @Query("eventId") String eventId,
@@ -308,7 +308,7 @@ public interface MallService {
      * The key sent is eventIds, plural, even though the parameter is named eventId.
      */
     @GET("esport/matchList")
-    ab<BaseResp<SportMatchListBean>> getMatchList(
+    Observable<BaseResp<SportMatchListBean>> getMatchList(
             @Query("eventIds") String eventId,
             @Query("gameTime") String gameTime,
             @Query("nowPage") String nowPage,
@@ -317,58 +317,58 @@ public interface MallService {
 
     @FormUrlEncoded
     @POST("points/submitOrder")
-    ab<BaseResp<SubmitBean>> submitPointsOrder(@Field("pointValue") String pointValue);
+    Observable<BaseResp<SubmitBean>> submitPointsOrder(@Field("pointValue") String pointValue);
 
     @GET("record/one")
-    ab<BaseResp<PointsBean>> getPointsOverview();
+    Observable<BaseResp<PointsBean>> getPointsOverview();
 
     @FormUrlEncoded
     @POST("user/updatePassword")
-    ab<BaseResp> updatePassword(@Field("newPassword") String newPassword);
+    Observable<BaseResp> updatePassword(@Field("newPassword") String newPassword);
 
     /**
      * The item and count are sent as query parameters on a GET, and addToCart uses the same shape.
      */
     @GET("shopcart/delcart")
-    ab<BaseResp> removeFromCart(
+    Observable<BaseResp> removeFromCart(
             @Query("num") String num,
             @Query("productSku") String productSku
     );
 
     @GET("shopcart/jioncart")
-    ab<BaseResp> addToCart(
+    Observable<BaseResp> addToCart(
             @Query("num") String num,
             @Query("productSku") String productSku
     );
 
     @GET("product/Mcatalogue")
-    ab<BaseResp<List<CategoryBean>>> getCategories(@Query("parentId") String parentId);
+    Observable<BaseResp<List<CategoryBean>>> getCategories(@Query("parentId") String parentId);
 
     @GET("favorite/list")
-    ab<BaseResp<MyEnshrineEntity>> getFavoriteList(
+    Observable<BaseResp<MyEnshrineEntity>> getFavoriteList(
             @Query("nowPage") String nowPage,
             @Query("pageNum") String pageNum
     );
 
     @GET("points/showDetails")
-    ab<BaseResp<WalletEntity>> getPointsDetails(
+    Observable<BaseResp<WalletEntity>> getPointsDetails(
             @Query("nowPage") String nowPage,
             @Query("pageNum") String pageNum
     );
 
     @FormUrlEncoded
     @POST("address-management/addAndModifiAddress")
-    ab<BaseResp<SiteAddressBean>> saveAddress(@FieldMap Map<String, String> params);
+    Observable<BaseResp<SiteAddressBean>> saveAddress(@FieldMap Map<String, String> params);
 
     @GET("common/menu")
-    ab<BaseResp<List<SportsMenuBean>>> getSportsMenu();
+    Observable<BaseResp<List<SportsMenuBean>>> getSportsMenu();
 
     @GET("address-management/getUserAddress")
-    ab<BaseResp<SiteAddressBean>> getUserAddress(@Query("addressId") String addressId);
+    Observable<BaseResp<SiteAddressBean>> getUserAddress(@Query("addressId") String addressId);
 
     @GET("personal-center/infoOrder")
-    ab<BaseResp<OrderStatusNumBean>> getOrderStatusCount();
+    Observable<BaseResp<OrderStatusNumBean>> getOrderStatusCount();
 
     @GET("esport/newsInfo")
-    ab<BaseResp<NewsInfoBean>> getNewsInfo(@Query("newsId") String newsId);
+    Observable<BaseResp<NewsInfoBean>> getNewsInfo(@Query("newsId") String newsId);
 }

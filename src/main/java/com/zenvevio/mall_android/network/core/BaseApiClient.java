@@ -7,6 +7,7 @@ import com.zenvevio.mall_android.network.adapter.StringDeserializer;
 import com.zenvevio.mall_android.network.error.ErrorResumeFunction;
 import com.zenvevio.mall_android.network.interceptor.HeaderInterceptor;
 import com.zenvevio.mall_android.network.interceptor.TokenInterceptor;
+import com.zenvevio.mall_android.network.observer.ApiObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -120,6 +121,10 @@ public abstract class BaseApiClient {
         };
     }
 
+    // The same for an ApiObserver: its hooks get the result and the mapped error
+    public <T> ObservableTransformer<T, T> applySchedulers(ApiObserver<T> observer) {
+        return applySchedulers(observer.asObserver());
+    }
 
     protected abstract <T> Function<T, T> getAppErrorHandler();
 

@@ -82,25 +82,25 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
                 // variants leave the tab unchanged.
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int total) {
+                    public void onSelected(int index, int total) {
                         tvTab.setTextColor(getResources().getColor(R.color.theme));
                         setTabIcon(index, tabIcon, true);
                     }
 
                     @Override
-                    public void b(int index, int total) {
+                    public void onDeselected(int index, int total) {
                         tvTab.setTextColor(getResources().getColor(R.color.color_535354));
                         setTabIcon(index, tabIcon, false);
                     }
 
                     @Override
-                    public void a(int index, int total, float fraction, boolean leftToRight) {
+                    public void onLeave(int index, int total, float fraction, boolean leftToRight) {
 
                     }
 
 
                     @Override
-                    public void b(int index, int total, float fraction, boolean leftToRight) {
+                    public void onEnter(int index, int total, float fraction, boolean leftToRight) {
 
                     }
                 });
@@ -170,9 +170,9 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
                 if (recommendFragment == null) {
                     recommendFragment = new RecommendFragment();
                 }
-                switchFragment(recommendFragment).c();
+                switchFragment(recommendFragment).commitAllowingStateLoss();
 
-                ImmersionBar.with(this).f(false).a();
+                ImmersionBar.with(this).statusBarDarkFont(false).init();
 
                 break;
             case 1:
@@ -180,9 +180,9 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
                 if (forecastFragment == null) {
                     forecastFragment = new ForecastFragment();
                 }
-                switchFragment(forecastFragment).c();
+                switchFragment(forecastFragment).commitAllowingStateLoss();
 
-                ImmersionBar.with(this).f(true).a();
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
 
 
                 break;
@@ -191,9 +191,9 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
                 if (scheduleFragment == null) {
                     scheduleFragment = new ScheduleFragment();
                 }
-                switchFragment(scheduleFragment).c();
+                switchFragment(scheduleFragment).commitAllowingStateLoss();
 
-                ImmersionBar.with(this).f(true).a();
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
 
                 break;
             case 3:
@@ -201,9 +201,9 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
                 if (mineFragment == null) {
                     mineFragment = new SportsMineFragment();
                 }
-                switchFragment(mineFragment).c();
+                switchFragment(mineFragment).commitAllowingStateLoss();
 
-                ImmersionBar.with(this).f(false).a();
+                ImmersionBar.with(this).statusBarDarkFont(false).init();
 
 
                 break;
@@ -217,16 +217,16 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
         // The fragment's class name is used as its tag. The first branch runs only when the target
         // is neither added nor found under that tag, and puts it into R.id.fl. Later calls for the
         // same fragment take the else branch.
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         String tag = targetFragment.getClass().getName();
         try {
             if (!targetFragment.isAdded() && getSupportFragmentManager().findFragmentByTag(tag) == null) {
-                transaction.a(R.id.fl, targetFragment, tag);
+                transaction.add(R.id.fl, targetFragment, tag);
                 if (currentFragment != null) {
-                    transaction.b(currentFragment);
+                    transaction.hide(currentFragment);
                 }
             } else {
-                transaction.b(currentFragment).c(targetFragment);
+                transaction.hide(currentFragment).show(targetFragment);
             }
         } catch (Exception e) {
             e.printStackTrace();

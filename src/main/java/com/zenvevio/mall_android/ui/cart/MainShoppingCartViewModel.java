@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.zenvevio.mall_android.bean.params.ConfirmShopCartOrderParam;
 import com.zenvevio.mall_android.bean.response.CartInfoBean;
+import com.zenvevio.mall_android.bean.response.MainCartEntity;
 import com.zenvevio.mall_android.databinding.FragmentMainShoppingCartBinding;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
 import com.zenvevio.mall_android.ui.cart.order.ConfirmOrderActivity;
@@ -23,7 +24,7 @@ import java.util.List;
 /**
  * Holds the cart rows, current page and manage-mode flag shared with MainShoppingCartFragment.
  */
-public class MainShoppingCartViewModel extends MVVMBaseViewModel<CartRepository> {
+public class MainShoppingCartViewModel extends MVVMBaseViewModel<CartRepository, MainCartEntity> {
 
     public List<CartInfoBean> cartList = new ArrayList<>();
 

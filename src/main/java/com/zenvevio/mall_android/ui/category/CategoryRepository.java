@@ -25,7 +25,7 @@ public class CategoryRepository extends BaseRepository<MainCategoryEntity> {
         MallApiClient
                 .createApi(MallService.class)
                 .getCategories("0")
-                .a(MallApiClient.getInstance().applyObserver(new ApiObserver<BaseResp<List<CategoryBean>>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<CategoryBean>>>() {
                     @Override
                     protected void onSuccess(BaseResp<List<CategoryBean>> resp) {
                         MainCategoryEntity categoryResult = new MainCategoryEntity();
@@ -47,7 +47,7 @@ public class CategoryRepository extends BaseRepository<MainCategoryEntity> {
     public void requestChildCategories(String categoryId) {
         MallApiClient.createApi(MallService.class)
                 .getCategories(categoryId)
-                .a(MallApiClient.getInstance().applyObserver(new ApiObserver<BaseResp<List<CategoryBean>>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<CategoryBean>>>() {
                     @Override
                     protected void onSuccess(BaseResp<List<CategoryBean>> resp) {
                         MainCategoryEntity categoryResult = new MainCategoryEntity();
@@ -67,7 +67,7 @@ public class CategoryRepository extends BaseRepository<MainCategoryEntity> {
     public void requestGrandsonCategories(String categoryId) {
         MallApiClient.createApi(MallService.class)
                 .getCategories(categoryId)
-                .a(MallApiClient.getInstance().applyObserver(new ApiObserver<BaseResp<List<CategoryBean>>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<CategoryBean>>>() {
                     @Override
                     protected void onSuccess(BaseResp<List<CategoryBean>> resp) {
                         MainCategoryEntity categoryResult = new MainCategoryEntity();

@@ -51,7 +51,7 @@ public class MainCategoryFragment
             viewModel.parentCategories.clear();
             viewModel.parentCategories.addAll(parentCategories);
             viewModel.parentCategories.get(viewModel.selectedParentIndex).setCheck(true);
-            parentAdapter.c();
+            parentAdapter.notifyDataSetChanged();
             // A parent response always triggers a request for the selected parent's children.
             viewModel.loadChildCategories(
                     parentCategories.get(viewModel.selectedParentIndex).getId());
@@ -80,7 +80,7 @@ public class MainCategoryFragment
                     break;
                 }
             }
-            childAdapter.c();
+            childAdapter.notifyDataSetChanged();
         }
     }
 

@@ -33,7 +33,7 @@ public class MainCategoryViewModel
     }
 
     @Override
-    protected CategoryRepository createRepository() {
+    protected CategoryRepository createModel() {
         return new CategoryRepository();
     }
 

@@ -92,7 +92,7 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailBin
             // because the address branch below writes into goodsDetails.get(0).
             viewModel.goodsDetails.clear();
             viewModel.goodsDetails.add(goodsDetailBean);
-            adapter.refreshData();
+            adapter.notifyDataSetChanged();
             viewModel.getAddressList();
         }
         if (baseResp != null) {
@@ -104,7 +104,7 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailBin
             adapter.notifyItemChanged(0, 0);
         }
         if (cartBean != null) {
-            badgeView.a(cartBean.getTotal());
+            badgeView.setBadgeNumber(cartBean.getTotal());
             // Result 7 tells the caller that the cart count changed.
             setResult(7);
         }
@@ -133,11 +133,11 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailBin
         //购物车数量角标
         badgeView = new QBadgeView(this)
                 .bindTarget(binding.titleTextView)
-                .d(Gravity.END | Gravity.TOP)
-                .a(8, true)
-                .b(true)
-                .a(false)
-                .b(4, true)
+                .setBadgeGravity(Gravity.END | Gravity.TOP)
+                .setBadgeTextSize(8, true)
+                .setShowShadow(true)
+                .setExactMode(false)
+                .setBadgePadding(4, true)
                 .setGravityOffset(0, 0, true)
                 .setBadgeBackground(getResources().getDrawable(R.drawable.gradient_ef473a_cb2d3e_radius20_stroke_white_shape));
 
@@ -156,12 +156,12 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailBin
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
                 // The first visible position drives both the selected tab and the title bar state.
-                int fPosition = layoutManager.n();
-                binding.magicIndicator.a(fPosition);
+                int fPosition = layoutManager.findFirstVisibleItemPosition();
+                binding.magicIndicator.onPageSelected(fPosition);
                 binding.magicIndicator.onPageScrolled(fPosition, 0, 0);
                 if (fPosition == 0) {
                     // 头部滑出超过八分之一高度后，标题栏逐渐显示
-                    View topView = layoutManager.a(fPosition);
+                    View topView = layoutManager.findViewByPosition(fPosition);
                     int top_height = topView.getHeight();
                     int slide_height = -topView.getTop();
                     int s_height = top_height / 8;
@@ -250,9 +250,9 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailBin
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        binding.magicIndicator.a(position);
+                        binding.magicIndicator.onPageSelected(position);
                         binding.magicIndicator.onPageScrolled(position, 0, 0);
-                        binding.recyclerView.e(position);
+                        binding.recyclerView.smoothScrollToPosition(position);
                     }
                 });
                 return simplePagerTitleView;
@@ -261,8 +261,8 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailBin
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setLineWidth(DensityUtils.dpToPx(GoodsDetailActivity.this, 21));
-                indicator.setLineHeight(DensityUtils.dpToPx(GoodsDetailActivity.this, 3));
+                indicator.setLineWidth(DensityUtils.dp2px(GoodsDetailActivity.this, 21));
+                indicator.setLineHeight(DensityUtils.dp2px(GoodsDetailActivity.this, 3));
                 indicator.setRoundRadius(3);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
@@ -282,10 +282,10 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailBin
     @Override
     protected void setupStatusBar() {
         super.setupStatusBar();
-        if (ImmersionBar.h()) {
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
             ImmersionBar.with(this)
-                    .f(true)
-                    .a();
+                    .statusBarDarkFont(true)
+                    .init();
         }
     }
 

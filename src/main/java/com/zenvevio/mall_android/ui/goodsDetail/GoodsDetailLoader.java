@@ -26,9 +26,9 @@ public class GoodsDetailLoader extends BaseRepository<GoodsDetailEntity> {
     public void loadGoodsDetail(String skuId) {
         MallService api = MallApiClient.createApi(MallService.class);
 
-        api.getProductDetail(skuId).a(MallApiClient.getInstance().wrapObserver(new ApiObserver() {
+        api.getProductDetail(skuId).compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
             @Override
-            protected void onNext(Object data) {
+            protected void onSuccess(Object data) {
                 // onNext receives an Object, so this unchecked cast relies on getProductDetail
                 // returning this response shape.
                 handleGoodsDetail((BaseResp<GoodsDetailBean>) data);
@@ -52,9 +52,9 @@ public class GoodsDetailLoader extends BaseRepository<GoodsDetailEntity> {
     public void getAddressList() {
         MallService api = MallApiClient.createApi(MallService.class);
 
-        api.getAddressList().a(MallApiClient.getInstance().wrapObserver(new ApiObserver() {
+        api.getAddressList().compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
             @Override
-            protected void onNext(Object data) {
+            protected void onSuccess(Object data) {
                 handleAddressList((BaseResp<List<SiteAddressBean>>) data);
             }
 
@@ -74,9 +74,9 @@ public class GoodsDetailLoader extends BaseRepository<GoodsDetailEntity> {
     public void updateCart(Map<String, String> body) {
         MallService api = MallApiClient.createApi(MallService.class);
 
-        api.addFavorite(body).a(MallApiClient.getInstance().wrapObserver(new ApiObserver() {
+        api.addFavorite(body).compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
             @Override
-            protected void onNext(Object data) {
+            protected void onSuccess(Object data) {
                 handleCartInfo((BaseResp) data);
             }
 
@@ -96,9 +96,9 @@ public class GoodsDetailLoader extends BaseRepository<GoodsDetailEntity> {
     public void loadCartCount(){
         MallService api = MallApiClient.createApi(MallService.class);
 
-        api.getCartList("1","1").a(MallApiClient.getInstance().wrapObserver(new ApiObserver() {
+        api.getCartList("1","1").compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
             @Override
-            protected void onNext(Object data) {
+            protected void onSuccess(Object data) {
                 handleCartInfo((BaseResp<CartBean>) data);
             }
 

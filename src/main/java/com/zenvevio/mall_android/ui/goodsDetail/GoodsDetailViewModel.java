@@ -72,7 +72,7 @@ public class GoodsDetailViewModel extends MVVMBaseViewModel {
         if (!activity.requireLogin())return;
         GoodsDetailCartDialog selectCartDialog = new GoodsDetailCartDialog();
         selectCartDialog.setGoodsDetailBean(goodsDetails.get(0));
-        selectCartDialog.a(activity.getSupportFragmentManager(), "cart");
+        selectCartDialog.show(activity.getSupportFragmentManager(), "cart");
     }
 
     public void loadGoodsDetail() {

@@ -25,9 +25,9 @@ public class HomeModel extends BaseRepository<HomeEntity> {
 	// 订阅观察者
 	public void loadHomeData() {
 		MallService service = MallApiClient.createApi(MallService.class);
-		service.getProductMenu().a(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
+		service.getProductMenu().compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
 			@Override
-			protected void onResult(Object o) { onSuccess((BaseResp) o); }
+			protected void onSuccess(Object o) { onSuccess((BaseResp) o); }
 
 			protected void onSuccess(BaseResp<HomeBean> homeBeanBaseResp) {
 				HomeEntity homeEntity = new HomeEntity();
@@ -37,16 +37,16 @@ public class HomeModel extends BaseRepository<HomeEntity> {
 			}
 
 			@Override
-			protected void onFailure(Throwable e) { notifyException(e); }
+			protected void onError(Throwable e) { notifyException(e); }
 		}));
 	}
 
 	// 订阅观察者
 	public void addToCart(String productId, String num) {
 		MallService service = MallApiClient.createApi(MallService.class);
-		service.addCart(productId, num).a(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
+		service.addToCart(num, productId).compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
 			@Override
-			protected void onResult(Object o) { onSuccess((BaseResp) o); }
+			protected void onSuccess(Object o) { onSuccess((BaseResp) o); }
 
 			protected void onSuccess(BaseResp resp) {
 				HomeEntity entity = new HomeEntity();
@@ -58,16 +58,16 @@ public class HomeModel extends BaseRepository<HomeEntity> {
 			}
 
 			@Override
-			protected void onFailure(Throwable e) { notifyException(e); }
+			protected void onError(Throwable e) { notifyException(e); }
 		}));
 	}
 
 	// 订阅观察者
 	private void fetchCartCount() {
 		MallService service = MallApiClient.createApi(MallService.class);
-		service.getCartList("1", "1").a(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
+		service.getCartList("1", "1").compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
 			@Override
-			protected void onResult(Object o) { onSuccess((BaseResp) o); }
+			protected void onSuccess(Object o) { onSuccess((BaseResp) o); }
 
 			protected void onSuccess(BaseResp<CartBean> resp) {
 				// The total is also cached under "CART_NUM" for screens that read it outside this
@@ -79,7 +79,7 @@ public class HomeModel extends BaseRepository<HomeEntity> {
 			}
 
 			@Override
-			protected void onFailure(Throwable e) { notifyException(e); }
+			protected void onError(Throwable e) { notifyException(e); }
 		}));
 	}
 }

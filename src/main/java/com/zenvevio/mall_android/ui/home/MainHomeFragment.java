@@ -72,7 +72,7 @@ public class MainHomeFragment extends MVVMBaseFragment<FragmentMainHomeBinding, 
 				viewModel.moreGoods.addAll(homeBean.getMoreProduct());
 				moreGoodsAdapter.notifyDataSetChanged();
 			}
-			// Kept in a field so onBannerClick can map a page position back to its bean.
+			// Kept in a field so onPageClick can map a page position back to its bean.
 			bannerList = homeBean.getAdvertising();
 			if (bannerList != null) {
 				binding.banner.setPages(bannerList, new MZHolderCreator() {
@@ -159,7 +159,7 @@ public class MainHomeFragment extends MVVMBaseFragment<FragmentMainHomeBinding, 
 		}
 		// Updating the badge requires the host activity to be MallMainActivity.
 		if (entity.cartBean != null) {
-			((MallMainActivity) Objects.requireNonNull(getActivity())).cartBadge.setCount(entity.cartBean.getTotal());
+			((MallMainActivity) Objects.requireNonNull(getActivity())).cartBadge.setBadgeNumber(entity.cartBean.getTotal());
 		}
 	}
 
@@ -191,7 +191,7 @@ public class MainHomeFragment extends MVVMBaseFragment<FragmentMainHomeBinding, 
 
 	// implements MZBannerView.BannerPageClickListener
 	@Override
-	public void onBannerClick(View view, int position) {
+	public void onPageClick(View view, int position) {
 		// The position indexes the list passed to the most recent setPages call.
 		HomeMenuBean bean = bannerList.get(position);
 		viewModel.navigateByAction(((MallMainActivity) getActivity()), bean.getActionType(), bean.getAndroidAction());

@@ -19,11 +19,11 @@ import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.zenvevio.magicindicator.IndicatorHelper;
+import com.zenvevio.magicindicator.FragmentContainerHelper;
 import com.zenvevio.magicindicator.buildins.commonnavigator.CommonNavigator;
-import com.zenvevio.magicindicator.buildins.commonnavigator.base.NavigatorAdapter;
-import com.zenvevio.magicindicator.buildins.commonnavigator.base.PagerIndicator;
-import com.zenvevio.magicindicator.buildins.commonnavigator.base.PagerTitleView;
+import com.zenvevio.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.zenvevio.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.zenvevio.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.zenvevio.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.databinding.ActivityMainBinding;
@@ -55,7 +55,7 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
     public Badge cartBadge;
 
     private Fragment currentFragment;
-    IndicatorHelper magicIndicatorHelper = new IndicatorHelper();
+    FragmentContainerHelper magicIndicatorHelper = new FragmentContainerHelper();
     String[] tabTitles = {"首页", "分类", "购物车", "我的"};
     private long lastBackPressTime = 0;
 
@@ -92,14 +92,14 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
                     // indicator are both switched so they stay in step.
                     int tabIndex = data.getIntExtra("INDEX_TAB", 0);
                     setFragment(tabIndex);
-                    magicIndicatorHelper.selectTab(tabIndex);
+                    magicIndicatorHelper.handlePageSelected(tabIndex);
                 }
                 return;
             }
             // Result code 7 only refreshes the cart badge from the stored cart count and keeps the
             // current tab.
             if (resultCode == 7) {
-                cartBadge.a(MMKV.a().d("CART_NUM"));
+                cartBadge.setBadgeNumber(MMKV.defaultMMKV().decodeInt("CART_NUM"));
             }
         }
     }
@@ -131,14 +131,14 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the four titles evenly across the bar.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public PagerTitleView createTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customView = LayoutInflater.from(context).inflate(R.layout.custom_vertical_tab, null);
                 TextView titleText = customView.findViewById(R.id.tvTab);
@@ -149,13 +149,13 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
                 //购物车右上角角标展示已添加到购物车的商品数量
                 if (index == 2) {
                     cartBadge = new QBadgeView(context)
-                            .a(icon).d(Gravity.TOP | Gravity.START)
-                            .a(8f, true)
-                            .b(true).a(false)
-                            .b(4f, true)
-                            .a(17f, 0f, true)
-                            .a(getResources().getDrawable(R.drawable.gradient_ef473a_cb2d3e_radius20_stroke_white_shape));
-                    cartBadge.a(MMKV.a().c("CART_NUM", 0));
+                            .bindTarget(icon).setBadgeGravity(Gravity.TOP | Gravity.START)
+                            .setBadgeTextSize(8f, true)
+                            .setShowShadow(true).setExactMode(false)
+                            .setBadgePadding(4f, true)
+                            .setGravityOffset(17f, 0f, true)
+                            .setBadgeBackground(getResources().getDrawable(R.drawable.gradient_ef473a_cb2d3e_radius20_stroke_white_shape));
+                    cartBadge.setBadgeNumber(MMKV.defaultMMKV().decodeInt("CART_NUM", 0));
                 }
                 commonPagerTitleView.setContentView(customView);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
@@ -191,7 +191,7 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
                         if (index == 2 && !requireLogin()) return;
                         // No pager drives the indicator, so the selected tab is set by hand
                         // alongside the fragment switch.
-                        magicIndicatorHelper.selectTab(index);
+                        magicIndicatorHelper.handlePageSelected(index);
                         MallMainActivity.this.setFragment(index);
                     }
                 });
@@ -217,12 +217,12 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
             }
 
             @Override
-            public PagerIndicator createIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        magicIndicatorHelper.attach(binding.magicIndicator);
+        magicIndicatorHelper.attachMagicIndicator(binding.magicIndicator);
     }
 
     /**
@@ -235,31 +235,31 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
                 if (homeFragment == null) {
                     homeFragment = new MainHomeFragment();
                 }
-                attachFragment(homeFragment).c();
-                ImmersionBar.a(this).f(false).a();
+                attachFragment(homeFragment).commitAllowingStateLoss();
+                ImmersionBar.with(this).statusBarDarkFont(false).init();
                 break;
             case 1:
                 if (categoryFragment == null) {
                     categoryFragment = new MainCategoryFragment();
                 }
-                attachFragment(categoryFragment).c();
-                ImmersionBar.a(this).f(true).a();
+                attachFragment(categoryFragment).commitAllowingStateLoss();
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
                 break;
             case 2:
                 if (cartFragment == null) {
                     cartFragment = new MainShoppingCartFragment();
                 }
-                attachFragment(cartFragment).c();
-                ImmersionBar.a(this).f(true).a();
+                attachFragment(cartFragment).commitAllowingStateLoss();
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
                 // The cart badge is reloaded from storage every time the cart tab is shown.
-                cartBadge.a(MMKV.a().c("CART_NUM", 0));
+                cartBadge.setBadgeNumber(MMKV.defaultMMKV().decodeInt("CART_NUM", 0));
                 break;
             case 3:
                 if (mineFragment == null) {
                     mineFragment = new MainMineFragment();
                 }
-                attachFragment(mineFragment).c();
-                ImmersionBar.a(this).f(false).a();
+                attachFragment(mineFragment).commitAllowingStateLoss();
+                ImmersionBar.with(this).statusBarDarkFont(false).init();
                 break;
         }
     }
@@ -269,18 +269,18 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
      * transaction is not completed here; setFragment finishes it.
      */
     private synchronized androidx.fragment.app.FragmentTransaction attachFragment(Fragment newFragment) {
-        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().a();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         String newName = newFragment.getClass().getName();
         try {
             // First show: add the fragment to the container and hide the one on screen, if any.
             // Later shows hide the current fragment and show the existing one.
-            if (!newFragment.isAdded() && getSupportFragmentManager().a(newName) == null) {
-                transaction.a(R.id.fl, newFragment, newName);
+            if (!newFragment.isAdded() && getSupportFragmentManager().findFragmentByTag(newName) == null) {
+                transaction.add(R.id.fl, newFragment, newName);
                 if (currentFragment != null) {
-                    transaction.b(currentFragment);
+                    transaction.hide(currentFragment);
                 }
             } else {
-                transaction.b(currentFragment).c(newFragment);
+                transaction.hide(currentFragment).show(newFragment);
             }
         } catch (Exception e) {
             // An exception is only printed. currentFragment still moves to newFragment.
@@ -319,7 +319,7 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
      * Shown only while first_launch is still true in its own store.
      */
     private void showPrivacyDialog() {
-        if (MMKV.b("first_launch").b("first_launch", true)) {
+        if (MMKV.mmkvWithID("first_launch").decodeBool("first_launch", true)) {
             TipsIIDialog privacyDialog = new TipsIIDialog.Builder()
                     .setCloseDialog2(false)
                     .setContent2("欢迎使用优品集市。在您使用优品集市服务前，请认真阅读《用户隐私政策》，点击同意接受全部条款后再开始使用我们的服务。点击不同意退出应用")
@@ -346,7 +346,7 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
                         public void onConfirm() {
                             // Only agreeing clears the flag. Disagreeing closes the activity and
                             // leaves the flag set, so the dialog appears again on the next launch.
-                            MMKV.b("first_launch").putBoolean("first_launch", false);
+                            MMKV.mmkvWithID("first_launch").putBoolean("first_launch", false);
                         }
 
                         @Override
@@ -354,7 +354,7 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
                             finish();
                         }
                     }).build();
-            privacyDialog.a(getSupportFragmentManager(), "firstLaunch");
+            privacyDialog.show(getSupportFragmentManager(), "firstLaunch");
         }
     }
 }

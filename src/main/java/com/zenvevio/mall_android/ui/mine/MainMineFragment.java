@@ -57,9 +57,9 @@ public class MainMineFragment extends MVVMBaseFragment<FragmentMainMineBinding, 
         if (orderStatus != null) {
             // menuItem1 to menuItem3 show the to-be-paid, to-be-delivered and delivered counts, in
             // that order.
-            pendingPaymentBadge.a(orderStatus.getTobepaid());
-            pendingDeliveryBadge.a(orderStatus.getTobedelivered());
-            receivedBadge.a(orderStatus.getDelivered());
+            pendingPaymentBadge.setBadgeNumber(orderStatus.getTobepaid());
+            pendingDeliveryBadge.setBadgeNumber(orderStatus.getTobedelivered());
+            receivedBadge.setBadgeNumber(orderStatus.getDelivered());
         }
     }
 
@@ -97,26 +97,26 @@ public class MainMineFragment extends MVVMBaseFragment<FragmentMainMineBinding, 
 
     private void showLoading() {
         pendingPaymentBadge = new QBadgeView(getContext())
-                .a(binding.menuItem1).d(Gravity.TOP | Gravity.END)
-                .a(8f, true)
-                .b(true).a(false)
-                .b(4f, true)
-                .a(10f, 0f, true)
-                .a(getResources().getDrawable(R.drawable.gradient_ef473a_cb2d3e_radius20_stroke_white_shape));
+                .bindTarget(binding.menuItem1).setBadgeGravity(Gravity.TOP | Gravity.END)
+                .setBadgeTextSize(8f, true)
+                .setShowShadow(true).setExactMode(false)
+                .setBadgePadding(4f, true)
+                .setGravityOffset(10f, 0f, true)
+                .setBadgeBackground(getResources().getDrawable(R.drawable.gradient_ef473a_cb2d3e_radius20_stroke_white_shape));
         pendingDeliveryBadge = new QBadgeView(getContext())
-                .a(binding.menuItem2).d(Gravity.TOP | Gravity.END)
-                .a(8f, true)
-                .b(true).a(false)
-                .b(4f, true)
-                .a(10f, 0f, true)
-                .a(getResources().getDrawable(R.drawable.gradient_ef473a_cb2d3e_radius20_stroke_white_shape));
+                .bindTarget(binding.menuItem2).setBadgeGravity(Gravity.TOP | Gravity.END)
+                .setBadgeTextSize(8f, true)
+                .setShowShadow(true).setExactMode(false)
+                .setBadgePadding(4f, true)
+                .setGravityOffset(10f, 0f, true)
+                .setBadgeBackground(getResources().getDrawable(R.drawable.gradient_ef473a_cb2d3e_radius20_stroke_white_shape));
         receivedBadge = new QBadgeView(getContext())
-                .a(binding.menuItem3).d(Gravity.TOP | Gravity.END)
-                .a(8f, true)
-                .b(true).a(false)
-                .b(4f, true)
-                .a(10f, 0f, true)
-                .a(getResources().getDrawable(R.drawable.gradient_ef473a_cb2d3e_radius20_stroke_white_shape));
+                .bindTarget(binding.menuItem3).setBadgeGravity(Gravity.TOP | Gravity.END)
+                .setBadgeTextSize(8f, true)
+                .setShowShadow(true).setExactMode(false)
+                .setBadgePadding(4f, true)
+                .setGravityOffset(10f, 0f, true)
+                .setBadgeBackground(getResources().getDrawable(R.drawable.gradient_ef473a_cb2d3e_radius20_stroke_white_shape));
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MainMineFragment extends MVVMBaseFragment<FragmentMainMineBinding, 
                 break;
             case R.id.relative://用户头像点击
                 UserBean cacheUserInfo = new Gson().fromJson(
-                        MMKV.a().getString("user_info", ""), UserBean.class);
+                        MMKV.defaultMMKV().getString("user_info", ""), UserBean.class);
                 // With a cached user the avatar tap does nothing. Only when nothing is cached does
                 // it open login.
                 if (cacheUserInfo == null) {
@@ -186,20 +186,20 @@ public class MainMineFragment extends MVVMBaseFragment<FragmentMainMineBinding, 
      */
     private void isParentInvisible() {
         Gson gson = new Gson();
-        String userInfoJson = MMKV.a().getString("user_info", "");
+        String userInfoJson = MMKV.defaultMMKV().getString("user_info", "");
         // Reads the user_info JSON written by MainMineRepository.fetchUserInfo.
         UserBean cacheUserInfo = gson.fromJson(userInfoJson, UserBean.class);
         if (cacheUserInfo != null) {
             binding.tvName.setText(cacheUserInfo.getUserProfileVo().getNickname());
-            ImageLoader.load(binding.circleImage, cacheUserInfo.getUserProfileVo().getFaceUrl(),
+            ImageLoader.loadImage(binding.circleImage, cacheUserInfo.getUserProfileVo().getFaceUrl(),
                     R.drawable.sports_my_head, R.drawable.sports_my_head);
         } else {
             binding.tvName.setText(R.string.login_register);
             binding.member.setText("");
             binding.tvPoints.setText("");
-            pendingPaymentBadge.a(0);
-            pendingDeliveryBadge.a(0);
-            receivedBadge.a(0);
+            pendingPaymentBadge.setBadgeNumber(0);
+            pendingDeliveryBadge.setBadgeNumber(0);
+            receivedBadge.setBadgeNumber(0);
             binding.circleImage.setImageResource(R.drawable.sports_my_head);
         }
     }

@@ -24,7 +24,7 @@ public class MainMineRepository extends BaseRepository<MainMineEntity> {
     public void fetchUserInfo() {
         MallApiClient.createApi(MallService.class)
                 .getUserInfo()
-                .a(MallApiClient.getInstance().wrap(new ApiObserver<BaseResp<UserBean>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<UserBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<UserBean> resp) {
                         MainMineEntity entity = new MainMineEntity();
@@ -33,7 +33,7 @@ public class MainMineRepository extends BaseRepository<MainMineEntity> {
                         // it back to show the profile without a network call and to decide whether
                         // the avatar opens login.
                         String userinfo = new Gson().toJson(resp.getData());
-                        MMKV.a().putString("user_info", userinfo);
+                        MMKV.defaultMMKV().putString("user_info", userinfo);
                         notifySuccess(entity);
                     }
 
@@ -49,7 +49,7 @@ public class MainMineRepository extends BaseRepository<MainMineEntity> {
     public void fetchOrderStatus() {
         MallApiClient.createApi(MallService.class)
                 .getOrderStatusCount()
-                .a(MallApiClient.getInstance().wrap(new ApiObserver<BaseResp<OrderStatusNumBean>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<OrderStatusNumBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<OrderStatusNumBean> resp) {
                         MainMineEntity entity = new MainMineEntity();
@@ -67,7 +67,7 @@ public class MainMineRepository extends BaseRepository<MainMineEntity> {
     public void fetchWallet() {
         MallApiClient.createApi(MallService.class)
                 .getPointsDetails("1", "1")
-                .a(MallApiClient.getInstance().wrap(new ApiObserver<BaseResp<WalletEntity>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<WalletEntity>>() {
                     @Override
                     protected void onSuccess(BaseResp<WalletEntity> resp) {
                         MainMineEntity entity = new MainMineEntity();

@@ -49,10 +49,10 @@ public class OrderPayActivity extends MVVMBaseActivity<ActivityOrderPayBinding, 
     @Override
     protected void setupStatusBar() {
         super.setupStatusBar();
-        if (ImmersionBar.h()) {
-            ImmersionBar.a(this)
-                    .f(true)
-                    .a();
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(true)
+                    .init();
         }
     }
 
@@ -151,7 +151,7 @@ public class OrderPayActivity extends MVVMBaseActivity<ActivityOrderPayBinding, 
          */
         @JavascriptInterface
         public String getToken() {
-            return MMKV.a().c("access_token", "");
+            return MMKV.defaultMMKV().decodeString("access_token", "");
         }
 
         /**
@@ -161,7 +161,7 @@ public class OrderPayActivity extends MVVMBaseActivity<ActivityOrderPayBinding, 
          */
         @JavascriptInterface
         public void setToken(String token) {
-            MMKV.a().putString("access_token", token);
+            MMKV.defaultMMKV().putString("access_token", token);
         }
 
         /**
@@ -169,7 +169,7 @@ public class OrderPayActivity extends MVVMBaseActivity<ActivityOrderPayBinding, 
          */
         @JavascriptInterface
         public void logOut() {
-            MMKV.a().n("access_token");
+            MMKV.defaultMMKV().removeValueForKey("access_token");
         }
 
         @JavascriptInterface

@@ -16,14 +16,14 @@ public class PayResultRepository extends BaseRepository<PayStatusBean> {
     public void queryPayResult(String orderCode) {
         MallApiClient.createApi(MallService.class)
                 .queryPayStatus(orderCode)
-                .a(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<PayStatusBean>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<PayStatusBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<PayStatusBean> result) {
                         notifySuccess(result.getData(), new LoadFlags[0]);
                     }
 
                     @Override
-                    protected void onFailure(Throwable e) {
+                    protected void onError(Throwable e) {
                         notifyException(e, new LoadFlags[0]);
                     }
                 }));

@@ -73,10 +73,10 @@ public class WayPayActivity extends MVVMBaseActivity<ActivityWayPayBinding, WayP
         String priceStr = getString(R.string.money, isMallOrder ? viewModel.submitBean.getYfAmount() : viewModel.submitBean.getTotalPrice());
         if (priceStr.contains(".")) {
             int start = priceStr.indexOf(".");
-            CharSequence spanString2 = SpanUtils.setRelativeSize(priceStr, start, priceStr.length(), 0.8f);
-            binding.payDescText.setText(spanString2);
+            CharSequence spanString2 = SpanUtils.relativeSize(priceStr, start, priceStr.length(), 0.8f);
+            binding.moneyText.setText(spanString2);
         } else {
-            binding.payDescText.setText(priceStr);
+            binding.moneyText.setText(priceStr);
         }
         binding.payNameText.setText(getString(R.string.confirm_pay, isMallOrder ? viewModel.submitBean.getYfAmount() : viewModel.submitBean.getTotalPrice()));
     }

@@ -22,7 +22,7 @@ public class WayPayRepository extends BaseRepository<WayPayEntity> {
     public void requestPay(PayParams params) {
         MallApiClient.createApi(MallService.class)
                 .payOrder("https://pay.shop.example/order/pay", params)
-                .a(MallApiClient.getInstance().applySchedulers(new ApiObserver<ResponseBody>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<ResponseBody>() {
                     @Override
                     protected void onSuccess(ResponseBody result) {
                         try {
@@ -36,7 +36,7 @@ public class WayPayRepository extends BaseRepository<WayPayEntity> {
                     }
 
                     @Override
-                    protected void onFailure(Throwable e) {
+                    protected void onError(Throwable e) {
                         notifyException(e, new LoadFlags[0]);
                     }
                 }));
@@ -46,7 +46,7 @@ public class WayPayRepository extends BaseRepository<WayPayEntity> {
     public void queryPayStatus(String orderCode) {
         MallApiClient.createApi(MallService.class)
                 .queryPayStatus(orderCode)
-                .a(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<PayStatusBean>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<PayStatusBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<PayStatusBean> result) {
                         WayPayEntity wayPayEntity = new WayPayEntity();
@@ -55,7 +55,7 @@ public class WayPayRepository extends BaseRepository<WayPayEntity> {
                     }
 
                     @Override
-                    protected void onFailure(Throwable e) {
+                    protected void onError(Throwable e) {
                         notifyException(e, new LoadFlags[0]);
                     }
                 }));

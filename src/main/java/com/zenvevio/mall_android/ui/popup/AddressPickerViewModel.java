@@ -21,9 +21,9 @@ public class AddressPickerViewModel extends BaseRepository<PickEntity> {
     public void loadProvinces() {
         MallService service = MallApiClient.createApi(MallService.class);
         // The top level is requested with the fixed parent id "0".
-        service.getChildRegions("0").a( MallApiClient.getInstance().applyObserver(new ApiObserver<BaseResp<List<PickerBean>>>() {
+        service.getChildRegions("0").compose( MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<PickerBean>>>() {
             @Override
-            protected void handleResponse(BaseResp<List<PickerBean>> resp) {
+            protected void onSuccess(BaseResp<List<PickerBean>> resp) {
                 PickEntity pickEntity = new PickEntity();
                 // resp.getData() is passed through as-is, so an empty or null list reaches
                 // observers unchanged.
@@ -44,9 +44,9 @@ public class AddressPickerViewModel extends BaseRepository<PickEntity> {
      */
     public void loadCities(String parentId) {
         MallService service = MallApiClient.createApi(MallService.class);
-        service.getChildRegions2(parentId).a( MallApiClient.getInstance().applyObserver(new ApiObserver<BaseResp<List<PickerBean>>>() {
+        service.getChildRegions2(parentId).compose( MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<PickerBean>>>() {
             @Override
-            protected void handleResponse(BaseResp<List<PickerBean>> resp) {
+            protected void onSuccess(BaseResp<List<PickerBean>> resp) {
                 PickEntity pickEntity = new PickEntity();
                 pickEntity.setPickerC(resp.getData());
                 notifySuccess(pickEntity);
@@ -65,9 +65,9 @@ public class AddressPickerViewModel extends BaseRepository<PickEntity> {
      */
     public void loadDistricts(String parentId) {
         MallService service = MallApiClient.createApi(MallService.class);
-        service.getChildRegions3(parentId).a( MallApiClient.getInstance().applyObserver(new ApiObserver<BaseResp<List<PickerBean>>>() {
+        service.getChildRegions3(parentId).compose( MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<PickerBean>>>() {
             @Override
-            protected void handleResponse(BaseResp<List<PickerBean>> resp) {
+            protected void onSuccess(BaseResp<List<PickerBean>> resp) {
                 PickEntity pickEntity = new PickEntity();
                 pickEntity.setPickerT(resp.getData());
                 notifySuccess(pickEntity);

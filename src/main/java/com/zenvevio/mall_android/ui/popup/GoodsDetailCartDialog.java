@@ -98,21 +98,21 @@ public class GoodsDetailCartDialog extends MVVMBaseDialog<DialogGoodsDetailCartB
             dismiss();
             return;
         }
-        mBinding.setGoodsDetail(goodsDetailBean);
-        mBinding.addCartText.setOnClickListener(this);
-        mBinding.buyNowText.setOnClickListener(this);
+        binding.setGoodsDetail(goodsDetailBean);
+        binding.addCartText.setOnClickListener(this);
+        binding.buyNowText.setOnClickListener(this);
         //是否有sku
         if (goodsDetailBean.getPsku() != null && goodsDetailBean.getPsku().size() > 0) {
             // With more than 14 SKU tags, the scroll area is capped at half the screen height,
             // e.g. 960 px on a 1920 px screen. With fewer tags the layout keeps its own height.
             if (goodsDetailBean.getPsku().size() > 14) {
                 //大于14个 sku 规定高度
-                mBinding.nestedScroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.getScreenHeight(getContext()) / 2));
+                binding.nestedScroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.getScreenHeight(getContext()) / 2));
             }
             //初始化sku
             SkuTagAdapter skuTagAdapter = new SkuTagAdapter(goodsDetailBean.getPsku());
-            mBinding.flowLayout.setAdapter(skuTagAdapter);
-            mBinding.flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+            binding.flowLayout.setAdapter(skuTagAdapter);
+            binding.flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                 @Override
                 public boolean onTagClick(View view, int position, FlowLayout parent) {
                     selectSku(position);
@@ -143,7 +143,7 @@ public class GoodsDetailCartDialog extends MVVMBaseDialog<DialogGoodsDetailCartB
             //处理无sku数据
             String price = "￥" + goodsDetailBean.getPro().getSalesPrice();
             if (!TextUtils.isEmpty(price) && price.contains(".")) {
-                mBinding.salesPriceText.setText(SpanUtils.relativeSize(price, price.indexOf("."), price.length(), 0.8f));
+                binding.salesPriceText.setText(SpanUtils.relativeSize(price, price.indexOf("."), price.length(), 0.8f));
             }
             // Without SKUs, the host's first detail item shows placeholder spec text, and item 0
             // is redrawn with payload 0.
@@ -165,16 +165,16 @@ public class GoodsDetailCartDialog extends MVVMBaseDialog<DialogGoodsDetailCartB
         SkuBean skuBean = goodsDetailBean.getPsku().get(position);
         String price = "￥" + skuBean.getSalesPrice();
         if (!TextUtils.isEmpty(price) && price.contains(".")) {
-            mBinding.salesPriceText.setText(SpanUtils.relativeSize(price, price.indexOf("."), price.length(), 0.8f));
+            binding.salesPriceText.setText(SpanUtils.relativeSize(price, price.indexOf("."), price.length(), 0.8f));
         }
         //修改规格文字
-        mBinding.specNameText.setText(skuBean.getSpecName());
+        binding.specNameText.setText(skuBean.getSpecName());
         //设置限购
-        mBinding.addGoodsView.setMaxCount(skuBean.getProductCount());
+        binding.addGoodsView.setMaxCount(skuBean.getProductCount());
         //剩余件数
-        mBinding.numText.setText(getString(R.string.remaining, skuBean.getProductCount()));
+        binding.numText.setText(getString(R.string.remaining, skuBean.getProductCount()));
         String imageUrl = skuBean.getImageUrl();
-        ImageLoader.loadImage(mBinding.goodsImage, imageUrl);
+        ImageLoader.loadImage(binding.goodsImage, imageUrl);
         // Copies the chosen spec name into the host's detail list so that item 0 of its adapter
         // shows it.
         GoodsDetailActivity goodsDetailActivity = (GoodsDetailActivity) getActivity();
@@ -189,10 +189,10 @@ public class GoodsDetailCartDialog extends MVVMBaseDialog<DialogGoodsDetailCartB
     @Override
     public void onClick(View v) {
         // Selected tag positions index into getPsku(). The quantity comes from the counter view.
-        Set<Integer> skuList = mBinding.flowLayout.getSelectedList();
+        Set<Integer> skuList = binding.flowLayout.getSelectedList();
         List<SkuBean> skuBeanList = goodsDetailBean.getPsku();
         GoodsDetailProductBean goodsDetailProductBean = goodsDetailBean.getPro();
-        long num = mBinding.addGoodsView.getMultiple();
+        long num = binding.addGoodsView.getMultiple();
         switch (v.getId()) {
             case R.id.tvBuyNow://立即购买
                 ArrayList<ConfirmDetailCartOrderParam> params = new ArrayList<>();

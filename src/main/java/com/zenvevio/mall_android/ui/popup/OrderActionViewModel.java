@@ -9,7 +9,7 @@ import com.zenvevio.mall_android.network.client.MallApiClient;
 import com.zenvevio.mall_android.network.observer.ApiObserver;
 
 /**
- * CheckResult is suppressed for the whole class because the values returned by a(...) are
+ * CheckResult is suppressed for the whole class because the values returned by compose(...) are
  * discarded.
  */
 @SuppressLint("CheckResult")
@@ -18,11 +18,11 @@ public class OrderActionViewModel extends BaseRepository<String> {
      * Any handled response emits the fixed string "success". Observers learn only that the call
      * completed, not what the server returned.
      */
-    public void confirmOrder(String orderId) {
+    public void cancelOrder(String orderId) {
         MallService service = MallApiClient.createApi(MallService.class);
-        service.cancelOrder(orderId).a( MallApiClient.getInstance().applyObserver(new ApiObserver<BaseResp>() {
+        service.cancelOrder(orderId).compose( MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
             @Override
-            protected void handleResponse(BaseResp resp) {
+            protected void onSuccess(BaseResp resp) {
                 notifySuccess("success" );
             }
 
@@ -34,14 +34,14 @@ public class OrderActionViewModel extends BaseRepository<String> {
     }
 
     /**
-     * Same contract as confirmOrder: "success" or an exception, with no way for observers to tell
+     * Same contract as cancelOrder: "success" or an exception, with no way for observers to tell
      * which action produced it.
      */
-    public void cancelOrder(String orderId) {
+    public void deleteOrder(String orderId) {
         MallService service = MallApiClient.createApi(MallService.class);
-        service.deleteOrder(orderId).a( MallApiClient.getInstance().applyObserver(new ApiObserver<BaseResp>() {
+        service.deleteOrder(orderId).compose( MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
             @Override
-            protected void handleResponse(BaseResp resp) {
+            protected void onSuccess(BaseResp resp) {
                 notifySuccess("success" );
             }
 

@@ -69,15 +69,15 @@ public class OrderCancelAndDeleteDialog extends MVVMBaseDialog<DialogOrderCancel
         if (TextUtils.isEmpty(orderNo)) {
             dismiss();
         }
-        mBinding.contentText.setText(operationType == 0 ? "订单取消,请再次确认？" : "订单删除,请再次确认？");
-        mBinding.cancelOrderText.setText(getString(operationType == 0 ? R.string.cancel_order : R.string.delete_order));
-        mBinding.thinkAgainText.setOnClickListener(new View.OnClickListener() {
+        binding.contentText.setText(operationType == 0 ? "订单取消,请再次确认？" : "订单删除,请再次确认？");
+        binding.cancelOrderText.setText(getString(operationType == 0 ? R.string.cancel_order : R.string.delete_order));
+        binding.thinkAgainText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        mBinding.cancelOrderText.setOnClickListener(new View.OnClickListener() {
+        binding.cancelOrderText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (operationType == 0) {//取消订单

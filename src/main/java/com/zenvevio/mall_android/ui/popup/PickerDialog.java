@@ -71,25 +71,25 @@ public class PickerDialog extends MVVMBaseDialog<DialogPickerBinding, PickerView
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        mBinding.confirmText.setOnClickListener(this);
-        mBinding.cancelText.setOnClickListener(this);
+        binding.confirmText.setOnClickListener(this);
+        binding.cancelText.setOnClickListener(this);
         // Picking a province reloads cities, and onListChanged then reloads districts, so the
         // lower wheels always follow the upper ones.
-        mBinding.provinceWheel.setListener(new OnItemSelectedListener() {
+        binding.provinceWheel.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int selectedIndex) {
                 viewModel.provinceIndex = selectedIndex;
                 viewModel.loadCities();
             }
         });
-        mBinding.cityWheel.setListener(new OnItemSelectedListener() {
+        binding.cityWheel.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int selectedIndex) {
                 viewModel.cityIndex = selectedIndex;
                 viewModel.loadDistricts();
             }
         });
-        mBinding.townWheel.setListener(new OnItemSelectedListener() {
+        binding.townWheel.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int selectedIndex) {
                 viewModel.districtIndex = selectedIndex;
@@ -113,7 +113,7 @@ public class PickerDialog extends MVVMBaseDialog<DialogPickerBinding, PickerView
             for (PickerBean pickerBean : viewModel.provinces) {
                 list.add(pickerBean.getAreaName());
             }
-            mBinding.provinceWheel.setItems(list);
+            binding.provinceWheel.setItems(list);
             // Restores the preselected province by code. With no match, the current index is kept,
             // which defaults to 2.
             if (!TextUtils.isEmpty(provinceCode)) {
@@ -126,7 +126,7 @@ public class PickerDialog extends MVVMBaseDialog<DialogPickerBinding, PickerView
                     }
                 }
             }
-            mBinding.provinceWheel.setInitPosition(viewModel.provinceIndex);
+            binding.provinceWheel.setInitPosition(viewModel.provinceIndex);
             viewModel.loadCities();
         }
 
@@ -136,7 +136,7 @@ public class PickerDialog extends MVVMBaseDialog<DialogPickerBinding, PickerView
             for (PickerBean pickerBean : viewModel.cities) {
                 list.add(pickerBean.getAreaName());
             }
-            mBinding.cityWheel.setItems(list);
+            binding.cityWheel.setItems(list);
             if (!TextUtils.isEmpty(cityCode)) {
                 for (int i = 0; i < cities.size(); i++) {
                     PickerBean pickerBean = cities.get(i);
@@ -147,7 +147,7 @@ public class PickerDialog extends MVVMBaseDialog<DialogPickerBinding, PickerView
                     }
                 }
                 // The city wheel is only repositioned when a city code was pending.
-                mBinding.cityWheel.setInitPosition(viewModel.cityIndex);
+                binding.cityWheel.setInitPosition(viewModel.cityIndex);
             }
             viewModel.loadDistricts();
         }
@@ -158,7 +158,7 @@ public class PickerDialog extends MVVMBaseDialog<DialogPickerBinding, PickerView
             for (PickerBean pickerBean : viewModel.districts) {
                 list.add(pickerBean.getAreaName());
             }
-            mBinding.townWheel.setItems(list);
+            binding.townWheel.setItems(list);
             if (!TextUtils.isEmpty(districtCode)) {
                 for (int i = 0; i < districts.size(); i++) {
                     PickerBean pickerBean = districts.get(i);
@@ -168,7 +168,7 @@ public class PickerDialog extends MVVMBaseDialog<DialogPickerBinding, PickerView
                         break;
                     }
                 }
-                mBinding.townWheel.setInitPosition(viewModel.districtIndex);
+                binding.townWheel.setInitPosition(viewModel.districtIndex);
             }
         }
     }

@@ -14,10 +14,10 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.annotation.ai;
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.databinding.DialogCommonIiBinding;
@@ -71,7 +71,7 @@ public class TipsIIDialog extends MVVMBaseDialog<DialogCommonIiBinding, MVVMBase
     }
 
     @Override
-    protected void initView(@ai Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // When closeDialog is false, neither outside taps nor the back key dismiss the dialog, so
         // only the buttons are left. onKey repeats the same check.
         if (!closeDialog) {
@@ -217,7 +217,7 @@ public class TipsIIDialog extends MVVMBaseDialog<DialogCommonIiBinding, MVVMBase
                 if (tipsListener != null) tipsListener.onCancel();
                 break;
         }
-        a();
+        dismiss();
     }
 
     //记录对话框的状态
@@ -225,13 +225,13 @@ public class TipsIIDialog extends MVVMBaseDialog<DialogCommonIiBinding, MVVMBase
     boolean isShowing;
 
     @Override
-    public void a(e_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // Both state flags are set before the transaction is built and committed.
         isDismissed = false;
         isShowing = true;
-        i ft = manager.a();
-        ft.a(this, tag);
-        ft.c();
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
 

@@ -32,7 +32,7 @@ public class GoodsSearchModel extends BaseRepository<List<GoodsInfoBean>> {
     public void searchGoods(Map<String,String> data){
         MallApiClient.createApi(MallService.class)
                 .searchProducts(data)
-                .a(MallApiClient.getInstance().bindObserver(new ApiObserver<BaseResp<GoodsSearchBean>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<GoodsSearchBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<GoodsSearchBean> o) {
                         // The first flag is true when this page returned no records. The second is
@@ -41,7 +41,7 @@ public class GoodsSearchModel extends BaseRepository<List<GoodsInfoBean>> {
                     }
 
                     @Override
-                    protected void onFailure(Throwable e) {
+                    protected void onError(Throwable e) {
                         notifyException(e);
                     }
                 }));
@@ -50,7 +50,7 @@ public class GoodsSearchModel extends BaseRepository<List<GoodsInfoBean>> {
     public void addToCart(String goodId,String skuCode,Context context){
         MallApiClient.createApi(MallService.class)
                 .addToCart(goodId,skuCode)
-                .a(MallApiClient.getInstance().bindObserver(new ApiObserver<BaseResp>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
                     @Override
                     protected void onSuccess(BaseResp o) {
                         // Shows the server's message, then refetches the cart so the stored count
@@ -61,7 +61,7 @@ public class GoodsSearchModel extends BaseRepository<List<GoodsInfoBean>> {
 
                     // Failures are ignored, with no message and no count refresh.
                     @Override
-                    protected void onFailure(Throwable e) {
+                    protected void onError(Throwable e) {
 
                     }
                 }));
@@ -74,14 +74,14 @@ public class GoodsSearchModel extends BaseRepository<List<GoodsInfoBean>> {
     private void refreshCartCount(){
         MallApiClient.createApi(MallService.class)
                 .getCartList("1","1")
-                .a(MallApiClient.getInstance().bindObserver(new ApiObserver<BaseResp<CartBean>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CartBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<CartBean> cartBeanBaseResp) {
                         MMKV.defaultMMKV().putInt("CART_NUM",cartBeanBaseResp.getData().getTotal());
                     }
 
                     @Override
-                    protected void onFailure(Throwable e) {
+                    protected void onError(Throwable e) {
 
                     }
                 }));

@@ -60,12 +60,12 @@ public class SearchGoodsActivity extends MVVMBaseActivity<ActivitySearchGoodsBin
     @Override
     protected void onListChanged(ObservableArrayList<GoodsInfoBean> items) {
         Log.d("http", items.size()+"");
-        goodsAdapter.c();
+        goodsAdapter.notifyDataSetChanged();
     }
 
     @Override
     protected void onEmpty(){
-        goodsAdapter.c();
+        goodsAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SearchGoodsActivity extends MVVMBaseActivity<ActivitySearchGoodsBin
     @Override
     protected void initView() {
         binding.setViewModel(viewModel);
-        binding.rvGoods.a(createSpacesDecoration(8,8,8,8));
+        binding.rvGoods.addItemDecoration(createSpacesDecoration(8,8,8,8));
         GridLayoutManager gridLayoutManager=new GridLayoutManager(this,2);
         // The lookup gets the same items list and span count 2 as the manager. Keep the two span
         // counts equal.
@@ -97,17 +97,17 @@ public class SearchGoodsActivity extends MVVMBaseActivity<ActivitySearchGoodsBin
         }
         binding.etSearch.setOnEditorActionListener(this);
         //load data
-        binding.smlGoods.h();
+        binding.smlGoods.autoRefresh();
     }
 
 
     @Override
     protected void setupStatusBar() {
         super.setupStatusBar();
-        if (ImmersionBar.h()) {
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
             ImmersionBar.with(this)
-                    .f(true)
-                    .a();
+                    .statusBarDarkFont(true)
+                    .init();
         }
 
     }
@@ -141,7 +141,7 @@ public class SearchGoodsActivity extends MVVMBaseActivity<ActivitySearchGoodsBin
             // Only the keyword is replaced, trimmed. Sort and price filters stay as they were.
             // Returning true consumes the search action.
             viewModel.keyword=v.getText().toString().trim();
-            binding.smlGoods.h();
+            binding.smlGoods.autoRefresh();
             return true;
         }
         return false;

@@ -101,7 +101,7 @@ public class SearchGoodsViewModel extends MVVMBaseViewModel {
     public void onSearchClick(View view){
         ActivitySearchGoodsBinding binding= ((SearchGoodsActivity)view.getContext()).binding;
         keyword=binding.etSearch.getText().toString().trim();
-        binding.smlGoods.h();
+        binding.smlGoods.autoRefresh();
     }
 
 
@@ -112,7 +112,7 @@ public class SearchGoodsViewModel extends MVVMBaseViewModel {
         page=1;
         sortType="0";
         ActivitySearchGoodsBinding binding= ((SearchGoodsActivity)view.getContext()).binding;
-        binding.smlGoods.h();
+        binding.smlGoods.autoRefresh();
 
     }
 
@@ -121,42 +121,42 @@ public class SearchGoodsViewModel extends MVVMBaseViewModel {
         // The popup is built once and then reused. Its list adapter holds this ViewModel.
         if(priceScreenPopup==null) {
             priceScreenPopup = EasyPopup.create(context)
-                    .a(R.layout.prices_screen)
-                    .b(ViewGroup.LayoutParams.MATCH_PARENT)
-                    .c(ViewGroup.LayoutParams.WRAP_CONTENT)
-                    .h(R.style.up_to_down_anim)
-                    .c(true)
-                    .d(true)
-                    .a(0.4f)
-                    .i(Color.BLACK)
-                    .a(context.binding.smlGoods)
-                    .b();
-            RecyclerView rvPrices=(RecyclerView)priceScreenPopup.l(R.id.rvPrices);
+                    .setContentView(R.layout.prices_screen)
+                    .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .setAnimationStyle(R.style.up_to_down_anim)
+                    .setFocusAndOutsideEnable(true)
+                    .setBackgroundDimEnable(true)
+                    .setDimValue(0.4f)
+                    .setDimColor(Color.BLACK)
+                    .setDimView(context.binding.smlGoods)
+                    .apply();
+            RecyclerView rvPrices=(RecyclerView)priceScreenPopup.findViewById(R.id.rvPrices);
             rvPrices.setLayoutManager(new LinearLayoutManager(context));
             rvPrices.setAdapter(new PricesSearchAdapter(context,this));
         }
-        priceScreenPopup.d(view);
+        priceScreenPopup.showAsDropDown(view);
     }
 
     public void onShowTypeFilter(View view){
         SearchGoodsActivity context= (SearchGoodsActivity) view.getContext();
         if(typeScreenPopup==null) {
             typeScreenPopup = EasyPopup.create(context)
-                    .a(R.layout.goods_type_screen)
-                    .b((int)(DensityUtils.getScreenWidth(context)*0.8))
-                    .c((int)(DensityUtils.getScreenHeight(context)*0.84))
-                    .h(R.style.top_right_to_bottom_left_anim)
-                    .c(true)
-                    .d(true)
-                    .a(0.4f)
-                    .i(Color.BLACK)
-                    .b();
+                    .setContentView(R.layout.goods_type_screen)
+                    .setWidth((int)(DensityUtils.getScreenWidth(context)*0.8))
+                    .setHeight((int)(DensityUtils.getScreenHeight(context)*0.84))
+                    .setAnimationStyle(R.style.top_right_to_bottom_left_anim)
+                    .setFocusAndOutsideEnable(true)
+                    .setBackgroundDimEnable(true)
+                    .setDimValue(0.4f)
+                    .setDimColor(Color.BLACK)
+                    .apply();
 
             // Confirm sends the trimmed field texts as they are. An empty field drops that bound
             // from the request.
-            final EditText etMinPrice=(EditText) typeScreenPopup.l(R.id.etMinPrice);
-            final EditText etMaxPrice=(EditText)typeScreenPopup.l(R.id.etMaxPrice);
-            View tvReset=typeScreenPopup.l(R.id.tvReset);
+            final EditText etMinPrice=(EditText) typeScreenPopup.findViewById(R.id.etMinPrice);
+            final EditText etMaxPrice=(EditText)typeScreenPopup.findViewById(R.id.etMaxPrice);
+            View tvReset=typeScreenPopup.findViewById(R.id.tvReset);
             tvReset.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -171,7 +171,7 @@ public class SearchGoodsViewModel extends MVVMBaseViewModel {
                     loadGoods();
                 }
             });
-            View tvConfirm=typeScreenPopup.l(R.id.tvConfirm);
+            View tvConfirm=typeScreenPopup.findViewById(R.id.tvConfirm);
             tvConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -183,13 +183,13 @@ public class SearchGoodsViewModel extends MVVMBaseViewModel {
                 }
             });
         }
-        typeScreenPopup.a(view,2,2,0,0);
+        typeScreenPopup.showAtAnchorView(view,2,2,0,0);
     }
 
 
     public void onSortChanged(String sort){
         // priceScreenPopup is only created in onShowPriceFilter, so that must have run first.
-        priceScreenPopup.j();
+        priceScreenPopup.dismiss();
         page=1;
         sortType=sort;
         showLoading();

@@ -72,7 +72,7 @@ public class OptionsBean{
             for (Fragment fragment:detailActivity.fragments){
                 if (fragment instanceof EventGuessFragment){
                     check = true;
-                    ((EventGuessFragment) fragment).showToast(optionId);
+                    ((EventGuessFragment) fragment).showBetDialog(optionId);
                     break;
                 }
             }

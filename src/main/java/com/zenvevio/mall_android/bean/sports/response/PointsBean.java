@@ -142,7 +142,7 @@ public class PointsBean {
                 return;
             }
             // The entered points label must parse as an integer. Zero stops here with a prompt.
-            String jf = activity.binding.tvPointsLabel.getText().toString().trim();
+            String jf = activity.binding.tvMallPoints.getText().toString().trim();
             if (Integer.parseInt(jf)==0){
                 ToastUtils.showToast(activity,R.string.enter_redemption_points);
                 return;

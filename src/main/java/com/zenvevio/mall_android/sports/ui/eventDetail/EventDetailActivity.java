@@ -75,7 +75,7 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
     protected void setupStatusBar() {
         super.setupStatusBar();
 
-        ImmersionBar.with(this).f(false).a();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
 
             binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
                 @Override
-                public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
+                public void onOffsetUpdated(AppBarLayout appBarLayout, int offset) {
                     float zeroRangeHeight = Math.abs(offset) - 200.0f;
                     if (zeroRangeHeight >= 0) {
                         float fraction = zeroRangeHeight / threshold;

@@ -21,7 +21,7 @@ public class EventDetailModel extends BaseRepository<EventInfoEntity> {
     public void loadEventInfo(String gameId) {
 
         DjApiClient.createApi(MallService.class)
-                .getMatchInfo(gameId).a(DjApiClient.getInstance().createTransformer(new ApiObserver() {
+                .getMatchInfo(gameId).compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
             @Override
             protected void onSuccess(Object o) {
                 handleEventInfo((BaseResp) o);
@@ -48,7 +48,7 @@ public class EventDetailModel extends BaseRepository<EventInfoEntity> {
 
 
         DjApiClient.createApi(MallService.class)
-                .getLiveMatch(gameId).a(DjApiClient.getInstance().createTransformer(new ApiObserver() {
+                .getLiveMatch(gameId).compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
             @Override
             protected void onSuccess(Object o) {
                 handleLiveData((BaseResp) o);

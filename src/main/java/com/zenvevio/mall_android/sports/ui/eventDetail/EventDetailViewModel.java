@@ -3,7 +3,7 @@ package com.zenvevio.mall_android.sports.ui.eventDetail;
 import android.app.Application;
 import android.view.View;
 
-import androidx.annotation.ah;
+import androidx.annotation.NonNull;
 
 import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
@@ -16,7 +16,7 @@ public class EventDetailViewModel extends MVVMBaseViewModel {
         return createRepository();
     }
 
-    public EventDetailViewModel(@ah Application application) {
+    public EventDetailViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -133,10 +133,10 @@ public class ForecastMatchFragment extends MVVMBaseFragment<FragmentForecastMatc
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Once pageNum reaches totalPages, no request is sent and refreshLayout.f() is called
+        // Once pageNum reaches totalPages, no request is sent and finishLoadMoreWithNoMoreData() is called
         // instead.
         if (viewModel.pageNum >= totalPages) {
-            binding.refreshLayout.f();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             viewModel.getMoreMatchListInfo();
         }

@@ -27,9 +27,9 @@ public class ForecastRecordsPresenter extends BaseRepository<RecordsEntity> {
     protected void loadMatchRecords(String eventId, String date) {
         DjApiClient.createApi(MallService.class)
                 .getMatchList(eventId, date, "" + page, "10")
-                .a(DjApiClient.getInstance().applyObserver(new ApiObserver<BaseResp<SportMatchListBean>>() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<SportMatchListBean>>() {
                     @Override
-                    protected void handleResponse(BaseResp<SportMatchListBean> resp) {
+                    protected void onSuccess(BaseResp<SportMatchListBean> resp) {
                         SportMatchListBean data = resp.getData();
                         // A new entity is built for every response, with only the match list set
                         // and the live-path field left unset.
@@ -39,7 +39,7 @@ public class ForecastRecordsPresenter extends BaseRepository<RecordsEntity> {
                     }
 
                     @Override
-                    protected void handleError(Throwable e) {
+                    protected void onError(Throwable e) {
                         notifyException(e);
                     }
                 }));
@@ -49,9 +49,9 @@ public class ForecastRecordsPresenter extends BaseRepository<RecordsEntity> {
     protected void loadLiveRecords(String gameId) {
         DjApiClient.createApi(MallService.class)
                 .getLiveMatch(gameId)
-                .a(DjApiClient.getInstance().applyObserver(new ApiObserver<BaseResp>() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
                     @Override
-                    protected void handleResponse(BaseResp resp) {
+                    protected void onSuccess(BaseResp resp) {
                         // The untyped BaseResp payload is written back to JSON and parsed as
                         // LiveDataBean to get a typed object.
                         Object data = resp.getData();
@@ -65,7 +65,7 @@ public class ForecastRecordsPresenter extends BaseRepository<RecordsEntity> {
                     }
 
                     @Override
-                    protected void handleError(Throwable e) {
+                    protected void onError(Throwable e) {
                         notifyException(e);
                     }
                 }));

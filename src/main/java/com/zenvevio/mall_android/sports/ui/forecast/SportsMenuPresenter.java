@@ -24,16 +24,16 @@ public class SportsMenuPresenter extends BaseRepository<List<SportsMenuBean>> {
     protected void getSportsMenu() {
         DjApiClient.createApi(MallService.class)
                 .getSportsMenu()
-                .a(DjApiClient.getInstance().applyObserver(new ApiObserver<BaseResp<List<SportsMenuBean>>>() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<SportsMenuBean>>>() {
                     @Override
-                    protected void handleResponse(BaseResp<List<SportsMenuBean>> resp) {
+                    protected void onSuccess(BaseResp<List<SportsMenuBean>> resp) {
                         // Only the data payload is forwarded; the BaseResp wrapper is dropped
                         // here.
                         notifySuccess(resp.getData());
                     }
 
                     @Override
-                    protected void handleError(Throwable e) {
+                    protected void onError(Throwable e) {
                         notifyException(e);
                     }
                 }));

@@ -71,7 +71,7 @@ public class SportsMineFragment extends MVVMBaseFragment<FragmentMineBinding, Sp
 
     @Override
     protected SportsMineFragmentVM getViewModel() {
-        return obtainViewModel(this, SportsMineFragmentVM.class);
+        return createViewModel(this, SportsMineFragmentVM.class);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class SportsMinePresenter extends BaseRepository<SportsMineEntity> {
     public void loadUserInfo() {
         DjApiClient.createApi(MallService.class)
                 .getSportsUserInfo()
-                .a(DjApiClient.getInstance().applyObserver(new ApiObserver<BaseResp<SportsUserInfoBean>>() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<SportsUserInfoBean>>() {
                     @Override
-                    protected void handleResponse(BaseResp<SportsUserInfoBean> resp) {
+                    protected void onSuccess(BaseResp<SportsUserInfoBean> resp) {
                         SportsUserInfoBean data = resp.getData();
                         SportsMineEntity sportsMineEntity = new SportsMineEntity();
                         sportsMineEntity.setUserInfoBean(data);
@@ -33,7 +33,7 @@ public class SportsMinePresenter extends BaseRepository<SportsMineEntity> {
                     }
 
                     @Override
-                    protected void handleError(Throwable e) {
+                    protected void onError(Throwable e) {
                         notifyException(e);
                     }
                 }));
@@ -46,16 +46,16 @@ public class SportsMinePresenter extends BaseRepository<SportsMineEntity> {
     public void loadPoints(){
         DjApiClient.createApi(MallService.class)
                 .getPointsOverview()
-                .a(DjApiClient.getInstance().applyObserver(new ApiObserver<BaseResp<PointsBean>>() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<PointsBean>>() {
                     @Override
-                    protected void handleResponse(BaseResp<PointsBean> resp) {
+                    protected void onSuccess(BaseResp<PointsBean> resp) {
                         SportsMineEntity sportsMineEntity = new SportsMineEntity();
                         sportsMineEntity.setPointsBean(resp.getData());
                         notifySuccess(sportsMineEntity);
                     }
 
                     @Override
-                    protected void handleError(Throwable e) {
+                    protected void onError(Throwable e) {
                         notifyException(e);
                     }
                 }));

@@ -76,7 +76,7 @@ public class BetDialog extends MVVMBaseDialog<DialogBetBinding, BetViewModel, Be
             // The balance is pointRecord plus winPoint, e.g. 100 + 25 = 125. It is cached under
             // ESPORTS_POINTS so the next dialog can show it before its own fetch returns.
             String myPoints = DecimalUtils.add2(pointsBean.getPointRecord(), pointsBean.getWinPoint());
-            MMKV.a().putString("ESPORTS_POINTS", myPoints);
+            MMKV.defaultMMKV().putString("ESPORTS_POINTS", myPoints);
             walletPoints = myPoints;
             adapter.setMoveWallet(walletPoints);
         }
@@ -146,7 +146,7 @@ public class BetDialog extends MVVMBaseDialog<DialogBetBinding, BetViewModel, Be
             params.put("playId", plays.getPlayId());
             viewModel.placeBet(params);
         });
-        binding.betList.a(createSpacesDecoration(5, 5, 5, 5));
+        binding.betList.addItemDecoration(createSpacesDecoration(5, 5, 5, 5));
         // GridHeadSpanSizeLookup gets the same span count as the manager; keep the two in step.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         gridLayoutManager.setSpanSizeLookup(new GridHeadSpanSizeLookup(3));
@@ -166,7 +166,7 @@ public class BetDialog extends MVVMBaseDialog<DialogBetBinding, BetViewModel, Be
         binding.betList.setAdapter(adapter);
         // The cached balance shows at once, and getMyPoints later replaces it through
         // onListChanged.
-        walletPoints = MMKV.a().h("ESPORTS_POINTS");
+        walletPoints = MMKV.defaultMMKV().decodeString("ESPORTS_POINTS");
         adapter.setMoveWallet(walletPoints);
         binding.setPlays(plays);
         binding.setOption(options);
@@ -179,10 +179,10 @@ public class BetDialog extends MVVMBaseDialog<DialogBetBinding, BetViewModel, Be
         // host.
         EventDetailActivity activity = (EventDetailActivity) getActivity();
         assert activity != null;
-        // Only the first EventGuessFragment is told to show loading, on every dismiss.
+        // Only the first EventGuessFragment has its option checks cleared, on every dismiss.
         for (Fragment fragment : activity.fragments) {
             if (fragment instanceof EventGuessFragment) {
-                ((EventGuessFragment) fragment).showLoading();
+                ((EventGuessFragment) fragment).clearOptionChecks();
                 break;
             }
         }

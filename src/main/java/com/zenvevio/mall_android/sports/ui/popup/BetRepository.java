@@ -24,9 +24,9 @@ public class BetRepository extends BaseRepository<BetEntity> {
     public void placeBet(Map<String, String> params) {
         MallService api = DjApiClient.createApi(MallService.class);
         api.placeBet(params)
-                .a(DjApiClient.getInstance().wrap(new ApiObserver() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
-                    protected void onNext(Object o) {
+                    protected void onSuccess(Object o) {
                         BaseResp<String> resp = (BaseResp<String>) o;
                         onResult(resp);
                     }
@@ -52,9 +52,9 @@ public class BetRepository extends BaseRepository<BetEntity> {
     public void fetchPoints() {
         MallService api = DjApiClient.createApi(MallService.class);
         api.getPointsOverview()
-                .a(DjApiClient.getInstance().wrap(new ApiObserver() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
-                    protected void onNext(Object o) {
+                    protected void onSuccess(Object o) {
                         BaseResp<PointsBean> resp = (BaseResp<PointsBean>) o;
                         onResult(resp);
                     }

@@ -33,7 +33,7 @@ import java.util.List;
  * banner, a paged news list and a pager of RecEventFragment pages.
  */
 public class RecommendChildFragment extends MVVMBaseFragment<FragmentRecommendChildBinding, RecommendChildViewModel, RecommendEntity>
-        implements MZBannerView.a_2, OnRefreshLoadMoreListener {
+        implements MZBannerView.BannerPageClickListener, OnRefreshLoadMoreListener {
     private List<NewsInfoBean> newsList = new ArrayList<>();
     private List<BannerBean> bannerList = new ArrayList<>();
     private NewsAdapter newsAdapter;
@@ -70,9 +70,9 @@ public class RecommendChildFragment extends MVVMBaseFragment<FragmentRecommendCh
                     for (BannerBean bannerBean : bannerList) {
                         bannerBean.setRootPath(recommendEntity.getBannerRecordBean().getRootPath());
                     }
-                    binding.bannerNews.a(bannerList, new com.zenvevio.mzbannerview.a.a_2() {
+                    binding.bannerNews.setPages(bannerList, new com.zenvevio.mzbannerview.holder.MZHolderCreator() {
                         @Override
-                        public com.zenvevio.mzbannerview.a.b_2 b() {
+                        public com.zenvevio.mzbannerview.holder.MZViewHolder createViewHolder() {
                             return createHolder();
                         }
 
@@ -80,13 +80,13 @@ public class RecommendChildFragment extends MVVMBaseFragment<FragmentRecommendCh
                             return new BannerHolder();
                         }
                     });
-                    binding.bannerNews.a();
+                    binding.bannerNews.start();
                 } else {
                     binding.bannerNews.setVisibility(View.GONE);
                 }
             }
         }
-        newsAdapter.c();
+        newsAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -107,13 +107,13 @@ public class RecommendChildFragment extends MVVMBaseFragment<FragmentRecommendCh
     @Override
     public void onPause() {
         super.onPause();
-        binding.bannerNews.b();
+        binding.bannerNews.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.bannerNews.a();
+        binding.bannerNews.start();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class RecommendChildFragment extends MVVMBaseFragment<FragmentRecommendCh
         // pages is the total from the last news response. Before any news arrives it is 0, so
         // load-more requests nothing until a page is known.
         if (viewModel.pageIndex >= pages) {
-            binding.refreshLayout.f();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             viewModel.getMoreNewsList();
         }
@@ -188,7 +188,7 @@ public class RecommendChildFragment extends MVVMBaseFragment<FragmentRecommendCh
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onPageClick(View view, int position) {
 
     }
 }

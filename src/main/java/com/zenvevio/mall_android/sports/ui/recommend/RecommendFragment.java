@@ -12,11 +12,11 @@ import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 
 import com.zenvevio.magicindicator.buildins.commonnavigator.CommonNavigator;
-import com.zenvevio.magicindicator.buildins.commonnavigator.a.a_2;
-import com.zenvevio.magicindicator.buildins.commonnavigator.a.c_2;
-import com.zenvevio.magicindicator.buildins.commonnavigator.a.d_2;
+import com.zenvevio.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.zenvevio.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.zenvevio.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.zenvevio.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import com.zenvevio.magicindicator.e_2;
+import com.zenvevio.magicindicator.ViewPagerHelper;
 import com.zenvevio.magicindicator.ext.titles.ScaleTransitionPagerTitleView;
 import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.adapter.BaseViewPagerAdapter;
@@ -89,7 +89,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
     private void setupIndicator() {
         CommonNavigator navigator = new CommonNavigator(getContext());
         navigator.setAdjustMode(false);
-        navigator.setAdapter(new a_2() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -97,7 +97,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
             }
 
             @Override
-            public d_2 a(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setText(viewModel.items.get(position).getName());
                 titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -119,7 +119,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
             }
 
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineWidth(DensityUtils.dp2px(context, 21));
                 indicator.setLineHeight(DensityUtils.dp2px(context, 3));
@@ -133,7 +133,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
             }
         });
         binding.magicIndicator.setNavigator(navigator);
-        e_2.a(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
 
     /**

@@ -22,10 +22,10 @@ public class RecommendRepository extends BaseRepository<RecommendEntity> {
      * before each call.
      */
     public void loadNewsList(String eventId) {
-        DjApiClient.createApi(MallService.class).getRecommendNews(eventId, "" + page, "10")
-                .a(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
+        DjApiClient.createApi(MallService.class).getNewsList(eventId, "" + page, "10")
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
-                    protected void onNext(Object response) {
+                    protected void onSuccess(Object response) {
                         onSuccess((BaseResp) response);
                     }
 
@@ -51,9 +51,9 @@ public class RecommendRepository extends BaseRepository<RecommendEntity> {
         // The banner request also sends the page. It is always 1 here, because banners are loaded
         // only right after a refresh resets it.
         DjApiClient.createApi(MallService.class).getBannerList(eventId, "" + page, "10")
-                .a(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
-                    protected void onNext(Object response) {
+                    protected void onSuccess(Object response) {
                         onSuccess((BaseResp) response);
                     }
 

@@ -4,13 +4,14 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.zenvevio.mall_android.bean.sports.response.SportsMenuBean;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
 
 /**
  * Loads the sports menu that RecommendFragment turns into tabs.
  */
-public class RecommendViewModel extends MVVMBaseViewModel {
+public class RecommendViewModel extends MVVMBaseViewModel<BaseRepository, SportsMenuBean> {
     @Override
     protected BaseRepository createModel() {
         return createSportsMenuModel();

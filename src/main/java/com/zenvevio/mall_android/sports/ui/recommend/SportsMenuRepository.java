@@ -18,9 +18,9 @@ public class SportsMenuRepository extends BaseRepository<List<SportsMenuBean>> {
     @SuppressLint("CheckResult")
     protected void getSportsMenu() {
         DjApiClient.createApi(MallService.class).getSportsMenu()
-                .a(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
-                    protected void onNext(Object response) {
+                    protected void onSuccess(Object response) {
                         onSuccess((BaseResp) response);
                     }
 

@@ -24,7 +24,7 @@ public class ScheduleListRequest extends BaseRepository<List<RecordsData>> {
     protected void requestSchedule(String eventId) {
         DjApiClient.createApi(MallService.class)
                 .getScheduleList(eventId, page + "", "10")
-                .a(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
                     protected void onSuccess(Object t) {
                         // The observer is untyped, so the result is cast here to a BaseResp of
@@ -40,7 +40,7 @@ public class ScheduleListRequest extends BaseRepository<List<RecordsData>> {
                     }
 
                     @Override
-                    protected void onFailure(Throwable throwable) {
+                    protected void onError(Throwable throwable) {
                         // A failure sets the first flag just as an empty page would.
                         notifyException(throwable, new LoadFlags(true, page == 1));
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.zenvevio.mall_android.bean.sports.response.SportsMenuBean;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
 
@@ -11,7 +12,7 @@ import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
  * The model is a SportsMenuRequest. getSportMenuInfo casts model to it, so createRepository must
  * keep returning that type.
  */
-public class ScheduleViewModel extends MVVMBaseViewModel {
+public class ScheduleViewModel extends MVVMBaseViewModel<BaseRepository, SportsMenuBean> {
     @Override
     protected BaseRepository createModel() {
         return createRepository();

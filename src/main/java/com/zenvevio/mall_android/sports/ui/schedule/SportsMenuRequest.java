@@ -20,7 +20,7 @@ public class SportsMenuRequest extends BaseRepository<List<SportsMenuBean>> {
     protected void getSportsMenu() {
         DjApiClient.createApi(MallService.class)
                 .getSportsMenu()
-                .a(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
                     protected void onSuccess(Object t) {
                         // The observer is untyped, so the result is cast here. Generics are
@@ -35,7 +35,7 @@ public class SportsMenuRequest extends BaseRepository<List<SportsMenuBean>> {
                     }
 
                     @Override
-                    protected void onFailure(Throwable throwable) {
+                    protected void onError(Throwable throwable) {
                         notifyException(throwable);
                     }
                 }));

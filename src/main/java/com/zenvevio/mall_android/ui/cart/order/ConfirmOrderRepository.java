@@ -31,7 +31,7 @@ public class ConfirmOrderRepository extends BaseRepository<ConfirmOrderEntity> {
         // Callers tell results apart by which field is non-null.
         MallApiClient.createApi(MallService.class)
                 .confirmProductOrder(detailCartParams)
-                .a(MallApiClient.getInstance().wrapObserver(new BaseObserver<BaseResp<ConfirmOrderBean>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<ConfirmOrderBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<ConfirmOrderBean> data) {
                         ConfirmOrderEntity confirmOrderEntity = new ConfirmOrderEntity();
@@ -55,7 +55,7 @@ public class ConfirmOrderRepository extends BaseRepository<ConfirmOrderEntity> {
         // so the activity treats both alike.
         MallApiClient.createApi(MallService.class)
                 .confirmShopCartOrder(cartOrderParams)
-                .a(MallApiClient.getInstance().wrapObserver(new BaseObserver<BaseResp<ConfirmOrderBean>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<ConfirmOrderBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<ConfirmOrderBean> data) {
                         ConfirmOrderEntity confirmOrderEntity = new ConfirmOrderEntity();
@@ -76,7 +76,7 @@ public class ConfirmOrderRepository extends BaseRepository<ConfirmOrderEntity> {
         // payment screen.
         MallApiClient.createApi(MallService.class)
                 .submitOrder(submitOrderParams)
-                .a(MallApiClient.getInstance().wrapObserver(new BaseObserver<BaseResp<SubmitBean>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<SubmitBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<SubmitBean> data) {
                         ConfirmOrderEntity confirmOrderEntity = new ConfirmOrderEntity();
@@ -97,7 +97,7 @@ public class ConfirmOrderRepository extends BaseRepository<ConfirmOrderEntity> {
         // an entity.
         MallApiClient.createApi(MallService.class)
                 .getPointsBalance()
-                .a(MallApiClient.getInstance().wrapObserver(new BaseObserver<BaseResp<PointsBean>>() {
+                .compose(MallApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<PointsBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<PointsBean> data) {
                         ConfirmOrderEntity confirmOrderEntity = new ConfirmOrderEntity();
@@ -117,7 +117,7 @@ public class ConfirmOrderRepository extends BaseRepository<ConfirmOrderEntity> {
         // Uses DjApiClient rather than MallApiClient for the esports balance. Its result fills
         // esportsPoints only.
         DjApiClient.createApi(MallService.class).getDeductionAvailable()
-                .a(DjApiClient.getInstance().wrapObserver(new BaseObserver<BaseResp<PointsBean>>() {
+                .compose(DjApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<PointsBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<PointsBean> data) {
                         ConfirmOrderEntity confirmOrderEntity = new ConfirmOrderEntity();

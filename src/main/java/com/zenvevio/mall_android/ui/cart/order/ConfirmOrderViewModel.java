@@ -86,7 +86,7 @@ public class ConfirmOrderViewModel extends MVVMBaseViewModel {
         activity.deductionPointsAdapter.notifyDataSetChanged();
         //应付金额
         activity.binding.tvYfAmount.setText(activity.getString(R.string.money,
-                DecimalUtils.subtractWhole(confirmOrderBean.getYfAmount(), bean.getDeductionPriceAvailable(), 2)));
+                DecimalUtils.subtractHalfUp(confirmOrderBean.getYfAmount(), bean.getDeductionPriceAvailable(), 2)));
 
         // Stored on the bean so that submitOrder sends the last choice.
         confirmOrderBean.setPointsAmount(bean.getDeductionPointAvailable());

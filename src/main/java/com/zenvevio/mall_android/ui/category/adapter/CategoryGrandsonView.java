@@ -32,7 +32,7 @@ public class CategoryGrandsonView extends BaseItemView<ItemCategoryGrandsonBindi
     @Override
     protected void setDataToView(CategoryBean categoryBean) {
         binding.setCategoryBean(categoryBean);
-        ImageLoader.load(binding.categoryImage, "http://media.shop.example/mall/categoryImages/" + categoryBean.getCategoryCode() + ".jpg");
+        ImageLoader.loadImage(binding.categoryImage, "http://media.shop.example/mall/categoryImages/" + categoryBean.getCategoryCode() + ".jpg");
     }
 
     @Override

@@ -41,11 +41,11 @@ public class CategoryParentAdapter extends StickyHeaderRvAdapter<CategoryBean, M
                         bean.setCheck(false);
                     }
                     item.setCheck(true);
-                    MainCategoryViewModel viewModel = modelRef.get();
+                    MainCategoryViewModel viewModel = viewModelRef.get();
                     viewModel.selectedParentIndex = position;
                     viewModel.loadChildCategories(item.getId());
                     // Redraw so the highlight moves to the newly checked item.
-                    refreshData();
+                    notifyDataSetChanged();
                 }
             }
         });

@@ -7,10 +7,10 @@ import android.view.View;
 import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.bean.response.PimagesBean;
 import com.zenvevio.mall_android.utils.ImageLoader;
-import com.zenvevio.mzbannerview.holder.BannerViewHolder;
+import com.zenvevio.mzbannerview.holder.MZViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public class BannerImageHolder implements BannerViewHolder<PimagesBean> {
+public class BannerImageHolder implements MZViewHolder<PimagesBean> {
     /**
      * Holds the view from the most recent createView; onBind loads into it, so createView must run
      * before onBind.
@@ -27,7 +27,7 @@ public class BannerImageHolder implements BannerViewHolder<PimagesBean> {
 
     @Override
     public void onBind(Context context, int position, PimagesBean data) {
-        ImageLoader.load(imageView, data.getImageUrl());
+        ImageLoader.loadImage(imageView, data.getImageUrl());
 
     }
 }

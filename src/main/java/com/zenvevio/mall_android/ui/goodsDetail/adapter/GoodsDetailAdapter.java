@@ -28,9 +28,8 @@ public class GoodsDetailAdapter extends StickyHeaderRvAdapter<GoodsDetailBean, G
 
     @Override
     protected void bindHeader(BaseViewHolder holder) {
-        // Binds nothing while headerItems is empty. Otherwise the header shows the first entry of
-        // goodsDetails.
-        if (viewModelRef.get().headerItems.size() > 0) {
+        // Binds nothing while goodsDetails is empty. Otherwise the header shows its first entry.
+        if (viewModelRef.get().goodsDetails.size() > 0) {
             holder.bind(viewModelRef.get().goodsDetails.get(0));
         }
     }

@@ -20,7 +20,7 @@ import com.zenvevio.mall_android.ui.goodsDetail.GoodsDetailActivity;
 import com.zenvevio.mall_android.utils.DecimalUtils;
 import com.zenvevio.mall_android.utils.span.SpanUtils;
 import com.zenvevio.mzbannerview.MZBannerView;
-import com.zenvevio.mzbannerview.holder.HolderCreator;
+import com.zenvevio.mzbannerview.holder.MZHolderCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class GoodsDetailHeadView extends BaseItemView<HeadGoodsDetailBinding, Go
             pimagesBeans.add(imagesBean);
         }
         binding.banner.setPages(pimagesBeans,
-                new HolderCreator() {
+                new MZHolderCreator() {
                     @Override
                     public BannerImageHolder createViewHolder() {
                         return new BannerImageHolder();
@@ -131,13 +131,13 @@ public class GoodsDetailHeadView extends BaseItemView<HeadGoodsDetailBinding, Go
         String salesPrice =
                 "￥" + goodsDetailProductBean.getSalesPrice();
         if (!TextUtils.isEmpty(salesPrice) && salesPrice.contains(".")) {
-            binding.tvSalesPrice.setText(SpanUtils.scaleRange(salesPrice
+            binding.tvSalesPrice.setText(SpanUtils.relativeSize(salesPrice
                     , salesPrice.indexOf(".")
                     , salesPrice.length(), 0.8f));
         }
         String marKetPrice = goodsDetailProductBean.getMarKetPrice();
         if (!TextUtils.isEmpty(marKetPrice)) {
-            binding.tvMarketPrice.setText(SpanUtils.spanRange(marKetPrice
+            binding.tvMarketPrice.setText(SpanUtils.buildSpan(marKetPrice
                     , 0
                     , marKetPrice.length()));
         }

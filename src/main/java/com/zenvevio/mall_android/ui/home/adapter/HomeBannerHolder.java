@@ -7,10 +7,10 @@ import android.view.View;
 import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.bean.response.HomeMenuBean;
 import com.zenvevio.mall_android.utils.ImageLoader;
-import com.zenvevio.mzbannerview.holder.BannerViewHolder;
+import com.zenvevio.mzbannerview.holder.MZViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public class HomeBannerHolder implements BannerViewHolder<HomeMenuBean> {
+public class HomeBannerHolder implements MZViewHolder<HomeMenuBean> {
     private RoundedImageView bannerImage;
 
     @Override
@@ -21,9 +21,9 @@ public class HomeBannerHolder implements BannerViewHolder<HomeMenuBean> {
     }
 
     @Override
-    public void bindData(Context context, int position, HomeMenuBean data) {
+    public void onBind(Context context, int position, HomeMenuBean data) {
 
-        ImageLoader.load(bannerImage,data.getImageUrl());
+        ImageLoader.loadImage(bannerImage,data.getImageUrl());
 
     }
 }

@@ -35,7 +35,7 @@ public class MoreGoodsView extends BaseItemView<ItemMoreGoodsBinding, GoodsInfoB
         String salesPrice = "￥" + dataBean.getSalesPrice();
         if (!TextUtils.isEmpty(salesPrice) && salesPrice.contains(".")) {
             binding.salesPriceText.setText(
-                    SpanUtils.createScaledSpan(
+                    SpanUtils.relativeSize(
                             salesPrice,
                             salesPrice.indexOf("."), salesPrice.length(), 0.8f)
             );
@@ -43,7 +43,7 @@ public class MoreGoodsView extends BaseItemView<ItemMoreGoodsBinding, GoodsInfoB
         String marketPrice = dataBean.getMarKetPrice();
         if (!TextUtils.isEmpty(marketPrice)) {
             binding.marketPriceText.setText(
-                    SpanUtils.createSpan(
+                    SpanUtils.buildSpan(
                             marketPrice, 0, marketPrice.length())
             );
         }

@@ -43,7 +43,7 @@ public class TodayGoodsView extends BaseItemView<ItemTodayGoodsBinding, GoodsInf
 
         if (!TextUtils.isEmpty(todayPrice) && todayPrice.contains(".")) {
             binding.todayPrice.setText(
-                    SpanUtils.createScaledSpan(
+                    SpanUtils.relativeSize(
                             todayPrice,
                             todayPrice.indexOf("."), todayPrice.length(), 0.8f)
             );

@@ -44,10 +44,10 @@ public class MyEnshrineActivity extends MVVMBaseActivity<ActivityMyEnshrineBindi
 
     @Override
     protected void initView() {
-        binding.backTitleLayout.titleText.setText(R.string.my_enshrine);
-        binding.backTitleLayout.backButton.setOnClickListener(this);
+        binding.backTitleLayout.tvTitle.setText(R.string.my_enshrine);
+        binding.backTitleLayout.ivBack.setOnClickListener(this);
 
-        binding.enshrineRefresh.a(this);
+        binding.enshrineRefresh.setOnRefreshLoadMoreListener(this);
 
         binding.enshrineRecycler.setNestedScrollingEnabled(false); //禁用嵌套滑动
         binding.enshrineRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -55,7 +55,7 @@ public class MyEnshrineActivity extends MVVMBaseActivity<ActivityMyEnshrineBindi
         enshrineAdapter.setDataList(viewModel.enshrineList);
         binding.enshrineRecycler.setAdapter(enshrineAdapter);
 
-        binding.recoRecycler.a(createSpacesDecoration(8, 8, 8, 8));
+        binding.recoRecycler.addItemDecoration(createSpacesDecoration(8, 8, 8, 8));
         binding.recoRecycler.setNestedScrollingEnabled(false); //禁用嵌套滑动
         // Two columns; the span lookup gets the same count so placeholder rows can fill the width.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
@@ -98,7 +98,7 @@ public class MyEnshrineActivity extends MVVMBaseActivity<ActivityMyEnshrineBindi
                 viewModel.enshrineList.clear();
             }
             viewModel.enshrineList.addAll(recordsBeanList);
-            enshrineAdapter.c();
+            enshrineAdapter.notifyDataSetChanged();
         }
         if (baseResp!=null){
             for (GoodsInfoBean goodsInfoBean :
@@ -107,7 +107,7 @@ public class MyEnshrineActivity extends MVVMBaseActivity<ActivityMyEnshrineBindi
                 String productId = (String) baseResp.getMessage();
                 if (productId.equals(goodsInfoBean.getProductId())){
                     viewModel.enshrineList.remove(goodsInfoBean);
-                    enshrineAdapter.c();
+                    enshrineAdapter.notifyDataSetChanged();
                     // Leaving the loop right after remove stops the for-each iterator from
                     // throwing ConcurrentModificationException; only the first match is removed.
                     break;
@@ -117,7 +117,7 @@ public class MyEnshrineActivity extends MVVMBaseActivity<ActivityMyEnshrineBindi
         // Recommendations are only appended; initView requests them once.
         if (recommendedList != null) {
             viewModel.recommendedList.addAll(recommendedList);
-            recommendedAdapter.c();
+            recommendedAdapter.notifyDataSetChanged();
         }
     }
 

@@ -24,7 +24,7 @@ public class MyEnshrineRepository extends BaseRepository<MyEnshrineEntity> {
         MallService mallService = MallApiClient.createApi(MallService.class);
         // Pages of 10 items. The page number starts at 1, as sent by the view model.
         mallService.getFavoriteList(pageNum, "10")
-                .a(MallApiClient.getInstance()
+                .compose(MallApiClient.getInstance()
                         .applySchedulers(new ApiObserver() {
                             @Override
                             protected void onSuccess(Object result) {
@@ -38,7 +38,7 @@ public class MyEnshrineRepository extends BaseRepository<MyEnshrineEntity> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 notifyException(e);
                             }
                         }));
@@ -47,7 +47,7 @@ public class MyEnshrineRepository extends BaseRepository<MyEnshrineEntity> {
     public void cancelEnshrine(Map<String, String> params) {
         MallService mallService = MallApiClient.createApi(MallService.class);
         mallService.addFavorite(params)
-                .a(MallApiClient.getInstance()
+                .compose(MallApiClient.getInstance()
                         .applySchedulers(new ApiObserver() {
                             @Override
                             protected void onSuccess(Object result) {
@@ -64,7 +64,7 @@ public class MyEnshrineRepository extends BaseRepository<MyEnshrineEntity> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 notifyException(e);
                             }
                         }));
@@ -73,7 +73,7 @@ public class MyEnshrineRepository extends BaseRepository<MyEnshrineEntity> {
     public void fetchRecommended() {
         MallService mallService = MallApiClient.createApi(MallService.class);
         mallService.getProductIndex("5", "3")
-                .a(MallApiClient.getInstance()
+                .compose(MallApiClient.getInstance()
                         .applySchedulers(new ApiObserver() {
                             @Override
                             protected void onSuccess(Object result) {
@@ -88,7 +88,7 @@ public class MyEnshrineRepository extends BaseRepository<MyEnshrineEntity> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 notifyException(e);
                             }
                         }));

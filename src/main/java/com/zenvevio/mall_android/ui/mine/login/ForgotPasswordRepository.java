@@ -16,10 +16,10 @@ public class ForgotPasswordRepository extends BaseRepository<BaseResp> {
 
     protected void forgotPassword(String account, String pwd, String code) {
         MallApiClient.createApi(MallService.class).resetPassword(account, pwd, code)
-                .a(MallApiClient.getInstance()
-                        .wrapObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance()
+                        .applySchedulers(new ApiObserver() {
                             @Override
-                            protected void onResult(Object o) {
+                            protected void onSuccess(Object o) {
                                 handleResponse((BaseResp) o);
                             }
 
@@ -31,7 +31,7 @@ public class ForgotPasswordRepository extends BaseRepository<BaseResp> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 // Failures go to notifyException untagged.
                                 notifyException(e);
                             }
@@ -40,10 +40,10 @@ public class ForgotPasswordRepository extends BaseRepository<BaseResp> {
 
     protected void sendVerificationCode(String account) {
         MallApiClient.createApi(MallService.class).sendSms(account)
-                .a(MallApiClient.getInstance()
-                        .wrapObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance()
+                        .applySchedulers(new ApiObserver() {
                             @Override
-                            protected void onResult(Object o) {
+                            protected void onSuccess(Object o) {
                                 handleResponse((BaseResp) o);
                             }
 
@@ -55,7 +55,7 @@ public class ForgotPasswordRepository extends BaseRepository<BaseResp> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 notifyException(e);
                             }
                         }));

@@ -16,10 +16,10 @@ public class LoginRepository extends BaseRepository<BaseResp> {
     @SuppressLint("CheckResult")
     public void login(String account, String password) {
         MallApiClient.createApi(MallService.class).login(account, password)
-                .a(MallApiClient.getInstance()
-                        .wrapObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance()
+                        .applySchedulers(new ApiObserver() {
                             @Override
-                            protected void onResult(Object o) {
+                            protected void onSuccess(Object o) {
                                 handleResponse((BaseResp) o);
                             }
 
@@ -36,7 +36,7 @@ public class LoginRepository extends BaseRepository<BaseResp> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 notifyException(e);
                                 // Logged under the "http" tag after the failure has been
                                 // forwarded.

@@ -19,10 +19,10 @@ public class RegisterRepository extends BaseRepository<BaseResp> {
 
     protected void register(Map<String, String> map) {
         MallApiClient.createApi(MallService.class).register(map)
-                .a(MallApiClient.getInstance()
-                        .wrapObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance()
+                        .applySchedulers(new ApiObserver() {
                             @Override
-                            protected void onResult(Object o) {
+                            protected void onSuccess(Object o) {
                                 handleResponse((BaseResp) o);
                             }
 
@@ -34,7 +34,7 @@ public class RegisterRepository extends BaseRepository<BaseResp> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 notifyException(e);
                             }
                         }));
@@ -42,10 +42,10 @@ public class RegisterRepository extends BaseRepository<BaseResp> {
 
     protected void sendVerificationCode(String account) {
         MallApiClient.createApi(MallService.class).sendSms(account)
-                .a(MallApiClient.getInstance()
-                        .wrapObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance()
+                        .applySchedulers(new ApiObserver() {
                             @Override
-                            protected void onResult(Object o) {
+                            protected void onSuccess(Object o) {
                                 handleResponse((BaseResp) o);
                             }
 
@@ -56,7 +56,7 @@ public class RegisterRepository extends BaseRepository<BaseResp> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 notifyException(e);
                             }
                         }));
@@ -64,10 +64,10 @@ public class RegisterRepository extends BaseRepository<BaseResp> {
 
     public void checkAccount(String account) {
         MallApiClient.createApi(MallService.class).checkAccount(account)
-                .a(MallApiClient.getInstance()
-                        .wrapObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance()
+                        .applySchedulers(new ApiObserver() {
                             @Override
-                            protected void onResult(Object o) {
+                            protected void onSuccess(Object o) {
                                 handleResponse((BaseResp) o);
                             }
 
@@ -79,7 +79,7 @@ public class RegisterRepository extends BaseRepository<BaseResp> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 notifyException(e);
                             }
                         }));
@@ -92,10 +92,10 @@ public class RegisterRepository extends BaseRepository<BaseResp> {
      */
     public void validateInviteCode(String code, String type) {
         DjApiClient.createApi(MallService.class).checkInviteCode(code)
-                .a(DjApiClient.getInstance()
-                        .wrapObserver(new ApiObserver() {
+                .compose(DjApiClient.getInstance()
+                        .applySchedulers(new ApiObserver() {
                             @Override
-                            protected void onResult(Object o) {
+                            protected void onSuccess(Object o) {
                                 handleResponse((BaseResp) o);
                             }
 
@@ -105,7 +105,7 @@ public class RegisterRepository extends BaseRepository<BaseResp> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 // Failures go to notifyException without the type tag.
                                 notifyException(e);
                             }

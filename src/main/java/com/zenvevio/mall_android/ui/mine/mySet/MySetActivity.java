@@ -37,10 +37,10 @@ public class MySetActivity extends MVVMBaseActivity<ActivityMySetBinding, MySetV
 
     @Override
     protected void initView() {
-        binding.backTitleLayout.titleText.setText(R.string.set);
-        binding.backTitleLayout.backIcon.setOnClickListener(this);
-        binding.accountSafetyLayout.setOnClickListener(this);
-        binding.personalInfoLayout.setOnClickListener(this);
+        binding.backTitle.tvTitle.setText(R.string.set);
+        binding.backTitle.ivBack.setOnClickListener(this);
+        binding.Accountsafety.setOnClickListener(this);
+        binding.rlPersonalInfo.setOnClickListener(this);
         binding.setViewModel(viewModel);
     }
 

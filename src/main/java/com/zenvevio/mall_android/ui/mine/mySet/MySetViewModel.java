@@ -3,7 +3,7 @@ package com.zenvevio.mall_android.ui.mine.mySet;
 import android.app.Application;
 import android.view.View;
 
-import androidx.annotation.ah;
+import androidx.annotation.NonNull;
 
 import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
@@ -18,7 +18,7 @@ public class MySetViewModel extends MVVMBaseViewModel {
         return newLogoutModel();
     }
 
-    public MySetViewModel(@ah Application application) {
+    public MySetViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenvevio.magicindicator.buildins.commonnavigator.CommonNavigator;
-import com.zenvevio.magicindicator.buildins.commonnavigator.a.c_2;
-import com.zenvevio.magicindicator.buildins.commonnavigator.a.d_2;
+import com.zenvevio.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.zenvevio.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.zenvevio.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
-import com.zenvevio.magicindicator.e_2;
+import com.zenvevio.magicindicator.ViewPagerHelper;
 import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.adapter.BaseViewPagerAdapter;
 import com.zenvevio.mall_android.databinding.ActivityOrderCenterBinding;
@@ -63,19 +63,19 @@ public class OrderCenterActivity extends MVVMBaseActivity<ActivityOrderCenterBin
                 finish();
             }
         });
-        binding.orderPager.addOnPageChangeListener(new ViewPager.f() {
+        binding.orderPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 currentPosition = index;
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -108,20 +108,20 @@ public class OrderCenterActivity extends MVVMBaseActivity<ActivityOrderCenterBin
         String[] mTitles = {"全部", "待支付", "待发货", "已发货", "已完成"};
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new com.zenvevio.magicindicator.buildins.commonnavigator.a.a_2() {
+        commonNavigator.setAdapter(new com.zenvevio.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return mTitles.length;
             }
 
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returns null, so no object of this type is supplied.
                 return null;
             }
 
             @Override
-            public d_2 a(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 final CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 // Inflating with a null parent drops the layout_ attributes on the root of
                 // custom_textview.
@@ -129,30 +129,30 @@ public class OrderCenterActivity extends MVVMBaseActivity<ActivityOrderCenterBin
                 TextView titleText = view.findViewById(R.id.tvTab);
                 titleText.setText(mTitles[index]);
                 commonPagerTitleView.setContentView(view);
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b_2() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
 
                     // Gives the title white text on a gradient background.
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.white));
                         titleText.setBackgroundResource(R.drawable.gradient_4290ff_00baff_radius20_shape);
                     }
 
                     // Gives the title grey text on a white background.
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.color_424242));
                         titleText.setBackgroundResource(R.color.white);
                     }
 
                     @Override
-                    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });
@@ -167,12 +167,12 @@ public class OrderCenterActivity extends MVVMBaseActivity<ActivityOrderCenterBin
             }
 
             @Override
-            public float b(Context context, int index) {
+            public float getTitleWeight(Context context, int index) {
                 return 1.0f;
             }
         });
         //绑定ViewPager
         binding.orderIndicator.setNavigator(commonNavigator);
-        e_2.a(binding.orderIndicator, binding.orderPager);
+        ViewPagerHelper.bind(binding.orderIndicator, binding.orderPager);
     }
 }

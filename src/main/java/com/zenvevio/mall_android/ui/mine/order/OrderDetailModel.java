@@ -7,7 +7,7 @@ import com.zenvevio.mall_android.network.client.MallApiClient;
 import com.zenvevio.mall_android.bean.BaseResp;
 import com.zenvevio.mall_android.bean.response.OrderDetailBean;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
-import com.zenvevio.mall_android.net.observer.ApiObserver;
+import com.zenvevio.mall_android.network.observer.ApiObserver;
 
 /**
  * Loads one order's details by its code.
@@ -18,9 +18,9 @@ public class OrderDetailModel extends BaseRepository<OrderDetailBean> {
     public void requestDetail(String orderCode) {
         MallApiClient.createApi(MallService.class)
                 .getOrderDetail(orderCode)
-                .a(MallApiClient.getInstance().bindObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
-                    protected void onNext(Object o) {
+                    protected void onSuccess(Object o) {
                         handleResponse((BaseResp) o);
                     }
 

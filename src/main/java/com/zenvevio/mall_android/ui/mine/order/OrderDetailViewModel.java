@@ -2,7 +2,7 @@ package com.zenvevio.mall_android.ui.mine.order;
 
 import android.app.Application;
 
-import androidx.annotation.ah;
+import androidx.annotation.NonNull;
 
 import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
@@ -13,7 +13,7 @@ public class OrderDetailViewModel extends MVVMBaseViewModel {
         return newDetailModel();
     }
 
-    public OrderDetailViewModel(@ah Application application) {
+    public OrderDetailViewModel(@NonNull Application application) {
         super(application);
     }
 

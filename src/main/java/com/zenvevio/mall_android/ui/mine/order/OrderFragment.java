@@ -3,8 +3,8 @@ package com.zenvevio.mall_android.ui.mine.order;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.annotation.ah;
-import androidx.annotation.ai;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -14,13 +14,13 @@ import com.zenvevio.mall_android.databinding.FragmentOrderBinding;
 import com.zenvevio.mall_android.mvvm.MVVMBaseFragment;
 import com.zenvevio.mall_android.ui.mine.order.adapter.OrderAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * One page of the order list, filtered by the status taken from its arguments.
  */
-public class OrderFragment extends MVVMBaseFragment<FragmentOrderBinding, OrderViewModel, RecordsBean> implements e_2 {
+public class OrderFragment extends MVVMBaseFragment<FragmentOrderBinding, OrderViewModel, RecordsBean> implements OnRefreshLoadMoreListener {
 
     private OrderAdapter orderAdapter;
 
@@ -31,12 +31,12 @@ public class OrderFragment extends MVVMBaseFragment<FragmentOrderBinding, OrderV
 
     @Override
     protected void onListChanged(ObservableArrayList<RecordsBean> dataList) {
-        orderAdapter.refresh();
+        orderAdapter.notifyDataSetChanged();
     }
 
     @Override
     protected OrderViewModel getViewModel() {
-        return obtainViewModel(this, OrderViewModel.class);
+        return createViewModel(this, OrderViewModel.class);
     }
 
     @Override
@@ -45,14 +45,14 @@ public class OrderFragment extends MVVMBaseFragment<FragmentOrderBinding, OrderV
     }
 
     @Override
-    protected void initView(@ai Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // With no arguments, the view model keeps its default status of "0".
         if (getArguments() != null) {
             viewModel.status = getArguments().getString("status");
         }
 
-        binding.refreshLayout.a(this);
-        binding.recyclerView.a(createItemDecoration(12, 11, 12, 0));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.recyclerView.addItemDecoration(createItemDecoration(12, 11, 12, 0));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is created before the first load, because onListChanged and onEmpty both
         // refresh it.
@@ -68,12 +68,12 @@ public class OrderFragment extends MVVMBaseFragment<FragmentOrderBinding, OrderV
     }
 
     @Override
-    public void b(@ah j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMore();
     }
 
     @Override
-    public void a(@ah j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.refresh();
     }
 
@@ -87,7 +87,7 @@ public class OrderFragment extends MVVMBaseFragment<FragmentOrderBinding, OrderV
     @Override
     protected void onEmpty() {
         Log.d("http", "数据为空");
-        orderAdapter.refresh();
+        orderAdapter.notifyDataSetChanged();
     }
 
     @Override

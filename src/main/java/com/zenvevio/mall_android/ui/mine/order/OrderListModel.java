@@ -9,7 +9,7 @@ import com.zenvevio.mall_android.bean.response.OrderBean;
 import com.zenvevio.mall_android.bean.response.RecordsBean;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.LoadFlags;
-import com.zenvevio.mall_android.net.observer.ApiObserver;
+import com.zenvevio.mall_android.network.observer.ApiObserver;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public class OrderListModel extends BaseRepository<List<RecordsBean>> {
         // The page and size are sent as strings, such as "2" and "10".
         MallApiClient.createApi(MallService.class)
                 .getOrderList(page + "", "10", status)
-                .a(MallApiClient.getInstance().bindObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
-                    protected void onNext(Object o) {
+                    protected void onSuccess(Object o) {
                         handleResponse((BaseResp) o);
                     }
 

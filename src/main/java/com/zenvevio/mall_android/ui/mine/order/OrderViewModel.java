@@ -2,7 +2,7 @@ package com.zenvevio.mall_android.ui.mine.order;
 
 import android.app.Application;
 
-import androidx.annotation.ah;
+import androidx.annotation.NonNull;
 
 import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
@@ -18,7 +18,7 @@ public class OrderViewModel extends MVVMBaseViewModel {
         return newListModel();
     }
 
-    public OrderViewModel(@ah Application application) {
+    public OrderViewModel(@NonNull Application application) {
         super(application);
     }
 

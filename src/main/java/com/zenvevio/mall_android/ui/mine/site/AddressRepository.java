@@ -20,7 +20,7 @@ import java.util.List;
 public class AddressRepository extends BaseRepository<AddressEntity> {
     public void getAddressList() {
         MallApiClient.createApi(MallService.class).getAddressList()
-                .a(MallApiClient.getInstance().applyObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
                     protected void onSuccess(Object o) {
                         // This is an unchecked cast: the response is taken to hold a list of
@@ -37,7 +37,7 @@ public class AddressRepository extends BaseRepository<AddressEntity> {
                     }
 
                     @Override
-                    protected void onFailure(Throwable throwable) {
+                    protected void onError(Throwable throwable) {
                         notifyException(throwable);
                     }
                 }));
@@ -45,7 +45,7 @@ public class AddressRepository extends BaseRepository<AddressEntity> {
 
     public void setAddressDefault(final String userAddressId) {
         MallApiClient.createApi(MallService.class).setDefaultAddress(userAddressId)
-                .a(MallApiClient.getInstance().applyObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
                     protected void onSuccess(Object o) {
                         handleResult((BaseResp<String>) o);
@@ -63,7 +63,7 @@ public class AddressRepository extends BaseRepository<AddressEntity> {
                     }
 
                     @Override
-                    protected void onFailure(Throwable throwable) {
+                    protected void onError(Throwable throwable) {
                         notifyException(throwable);
                     }
                 }));
@@ -71,7 +71,7 @@ public class AddressRepository extends BaseRepository<AddressEntity> {
 
     public void deleteAddress(String userAddressId) {
         MallApiClient.createApi(MallService.class).deleteAddress(userAddressId)
-                .a(MallApiClient.getInstance().applyObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
                     protected void onSuccess(Object o) {
                         handleResult((BaseResp<String>) o);
@@ -87,7 +87,7 @@ public class AddressRepository extends BaseRepository<AddressEntity> {
                     }
 
                     @Override
-                    protected void onFailure(Throwable throwable) {
+                    protected void onError(Throwable throwable) {
                         notifyException(throwable);
                     }
                 }));

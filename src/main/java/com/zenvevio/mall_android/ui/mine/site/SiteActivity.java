@@ -17,13 +17,13 @@ import com.zenvevio.mall_android.mvvm.MVVMBaseActivity;
 import com.zenvevio.mall_android.ui.mine.site.adapter.SiteAdapter;
 import com.zenvevio.mall_android.ui.mine.site.addSite.AddSiteActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
 public class SiteActivity extends MVVMBaseActivity<ActivitySiteBinding, SiteActivityViewModel, AddressEntity>
-        implements View.OnClickListener, d_2 {
+        implements View.OnClickListener, OnRefreshListener {
     private SiteAdapter siteAdapter;
     public boolean selectAddress = false; //是否是选择收货地址
 
@@ -57,7 +57,7 @@ public class SiteActivity extends MVVMBaseActivity<ActivitySiteBinding, SiteActi
         binding.backTitleLayout.tvTitle.setText(R.string.site);
         binding.backTitleLayout.ivBack.setOnClickListener(this);
         binding.tvAddSite.setOnClickListener(this);
-        binding.smlAddress.a(this);
+        binding.smlAddress.setOnRefreshListener(this);
         binding.rvSite.setLayoutManager(new LinearLayoutManager(this));
         siteAdapter = new SiteAdapter(this);
         binding.rvSite.setAdapter(siteAdapter);
@@ -109,7 +109,7 @@ public class SiteActivity extends MVVMBaseActivity<ActivitySiteBinding, SiteActi
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.getAddressList();
     }
 }

@@ -61,17 +61,17 @@ public class MyWalletActivity extends MVVMBaseActivity<ActivityMyWalletBinding, 
 
 	@Override
 	protected void initView() {
-		binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+		binding.srlWallet.setOnRefreshLoadMoreListener(this);
 		binding.ivBack.setOnClickListener(this);
 		binding.tvRecharge.setOnClickListener(this);
 		binding.tvPointsRule.setOnClickListener(this);
-		binding.moneyList.addItemDecoration(createSpacesDecoration(11, 0, 0, 1));
-		binding.moneyList.setLayoutManager(new LinearLayoutManager(this));
+		binding.rvMoney.addItemDecoration(createSpacesDecoration(11, 0, 0, 1));
+		binding.rvMoney.setLayoutManager(new LinearLayoutManager(this));
 		adapter = new WalletAdapter(this);
 		// The adapter shares viewModel.walletList, so onListChanged only needs to change that list
 		// and notify.
 		adapter.setDataList(viewModel.walletList);
-		binding.moneyList.setAdapter(adapter);
+		binding.rvMoney.setAdapter(adapter);
 	}
 
 	/**
@@ -86,7 +86,7 @@ public class MyWalletActivity extends MVVMBaseActivity<ActivityMyWalletBinding, 
 
 	@Override
 	protected SmartRefreshLayout getSmartRefreshLayout() {
-		return binding.refreshLayout;
+		return binding.srlWallet;
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public class RechargeModel extends BaseRepository<SubmitBean> {
 					}
 
 					@Override
-					protected void onFailure(Throwable t) {
+					protected void onError(Throwable t) {
 						// Failures go to notifyException, so no payment screen opens.
 						RechargeModel.this.notifyException(t);
 					}

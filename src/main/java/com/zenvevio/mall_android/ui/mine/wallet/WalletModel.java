@@ -21,7 +21,7 @@ public class WalletModel extends BaseRepository<WalletEntity> {
 	@SuppressLint("CheckResult")
 	public void requestWallet(String pageNum) {
 		MallApiClient.createApi(MallService.class)
-				.getPointsFlow(pageNum, "10")
+				.getPointsDetails(pageNum, "10")
 				.compose(MallApiClient.getInstance().applySchedulers(new BaseObserver() {
 					@Override
 					protected void onSuccess(Object o) {
@@ -35,7 +35,7 @@ public class WalletModel extends BaseRepository<WalletEntity> {
 					}
 
 					@Override
-					protected void onFailure(Throwable t) {
+					protected void onError(Throwable t) {
 						// Network or server failures go to notifyException instead of
 						// notifySuccess.
 						WalletModel.this.notifyException(t);

@@ -23,7 +23,7 @@ public class GoodsSearchView extends BaseItemView<ItemGoodsSearchBinding, GoodsI
         // Shrinks the fractional part to 0.8 size. For "￥12.50" the span runs from index 3 to 6,
         // which is ".50". A price without a dot keeps the text set by the binding.
         if (!TextUtils.isEmpty(salesPrice) && salesPrice.contains(".")) {
-            binding.salesPriceView.setText(SpanUtils.createRelativeSizeText(salesPrice, salesPrice.indexOf("."), salesPrice.length(), 0.8f));
+            binding.salesPriceView.setText(SpanUtils.relativeSize(salesPrice, salesPrice.indexOf("."), salesPrice.length(), 0.8f));
         }
 
         // Equal prices hide the market price. INVISIBLE keeps its space, so the row layout does

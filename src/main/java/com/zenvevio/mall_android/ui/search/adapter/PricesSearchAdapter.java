@@ -40,8 +40,8 @@ public class PricesSearchAdapter extends StickyHeaderRvAdapter<String, SearchGoo
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, String item, int position) {
-        super.bindItem(holder, item, position);
+    protected void bindItemView(BaseViewHolder holder, String item, int position) {
+        super.bindItemView(holder, item, position);
         ((PricesSearchView) holder.contentView).getBinding().ivImage.setImageResource(selectedIndex == position ? R.drawable.selected:R.drawable.unselected);
         holder.contentView.setActionListener(new ActionListener() {
             @Override

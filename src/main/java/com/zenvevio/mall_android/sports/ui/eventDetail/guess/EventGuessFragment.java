@@ -104,7 +104,7 @@ public class EventGuessFragment extends MVVMBaseFragment<FragmentEventGuessBindi
                         // The strip has no pager behind it, so a tap records the index, moves the
                         // indicator itself and swaps the list to that group's plays.
                         selectedIndex = index;
-                        binding.magicIndicator.a(index);
+                        binding.magicIndicator.onPageSelected(index);
                         binding.magicIndicator.onPageScrolled(index, 0, 0);
                         adapter.setDataList(viewModel.items.get(index).getPlays());
                     }
@@ -130,7 +130,7 @@ public class EventGuessFragment extends MVVMBaseFragment<FragmentEventGuessBindi
     protected void onListChanged(ObservableArrayList<EventGuessBean> items) {
         // Runs after each load or refresh; the plays list is then reset to the group at
         // selectedIndex, not to the first group.
-        binding.magicIndicator.getNavigator().c();
+        binding.magicIndicator.getNavigator().notifyDataSetChanged();
         adapter.setDataList(viewModel.items.get(selectedIndex).getPlays());
     }
 

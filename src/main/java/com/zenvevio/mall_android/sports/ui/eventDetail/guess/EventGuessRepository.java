@@ -21,7 +21,7 @@ public class EventGuessRepository extends BaseRepository<List<EventGuessBean>> {
         // DjApiClient applies the schedulers the request runs on.
         DjApiClient.createApi(MallService.class)
                 .getEventGuesses(gameId)
-                .a(DjApiClient.getInstance()
+                .compose(DjApiClient.getInstance()
                         .applySchedulers(new ApiObserver<BaseResp<List<EventGuessBean>>>() {
                             @Override
                             protected void onSuccess(BaseResp<List<EventGuessBean>> baseResp) {
@@ -30,7 +30,7 @@ public class EventGuessRepository extends BaseRepository<List<EventGuessBean>> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable throwable) {
+                            protected void onError(Throwable throwable) {
                                 notifyException(throwable);
                             }
                         }));

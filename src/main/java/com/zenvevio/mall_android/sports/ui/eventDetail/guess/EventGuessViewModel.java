@@ -4,10 +4,11 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.zenvevio.mall_android.bean.sports.response.EventGuessBean;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
 
-public class EventGuessViewModel extends MVVMBaseViewModel {
+public class EventGuessViewModel extends MVVMBaseViewModel<BaseRepository, EventGuessBean> {
     public String gameId;
 
     public EventGuessViewModel(@NonNull Application application) {

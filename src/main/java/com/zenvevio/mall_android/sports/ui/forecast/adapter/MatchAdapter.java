@@ -17,7 +17,7 @@ import com.zenvevio.mall_android.sports.ui.forecast.ForecastMatchViewModel;
  * Sticky-header list of match records; getStickId supplies the key that groups rows under a
  * MatchStickView header.
  */
-public class MatchAdapter extends StickyHeaderRvAdapter<RecordsItemBean> {
+public class MatchAdapter extends StickyHeaderRvAdapter<RecordsItemBean, ForecastMatchViewModel> {
     private OnMatchClickListener clickListener;
 
     /**
@@ -50,20 +50,20 @@ public class MatchAdapter extends StickyHeaderRvAdapter<RecordsItemBean> {
      * item it currently shows. The cast holds because createItemView always returns MatchView.
      */
     @Override
-    protected void bindItem(BaseViewHolder base, RecordsItemBean item, int position) {
-        super.bindItem(base, item, position);
+    protected void bindItemView(BaseViewHolder base, RecordsItemBean item, int position) {
+        super.bindItemView(base, item, position);
         ForecastMatchRlvItemBinding binding =
                 ((MatchView) base.contentView).getBinding();
         binding.liveBadge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null)
-                    clickListener.showToast(item.getGameId());
+                    clickListener.onLiveClick(item.getGameId());
             }
         });
     }
 
     public interface OnMatchClickListener {
-        void showToast(String gameId);
+        void onLiveClick(String gameId);
     }
 }

@@ -23,7 +23,7 @@ public class MatchView extends BaseItemView<ForecastMatchRlvItemBinding, Records
         binding.setRecordsItemBean(item);
         // The event image is set in code from the event id, not through the binding, and is
         // updated on each bind.
-        ImageBindingUtils.setEventImage(item.getEventId(),binding.eventImage);
+        ImageBindingUtils.loadImage(item.getEventId(),binding.eventImage);
     }
 
     @Override

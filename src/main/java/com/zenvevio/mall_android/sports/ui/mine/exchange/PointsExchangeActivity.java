@@ -68,15 +68,15 @@ public class PointsExchangeActivity extends MVVMBaseActivity<ActivityPointExchan
                 // DecimalUtils.
                 if (s.length()>0) {
                     String integer = DecimalUtils.multiply2(s.toString(), "10");
-                    binding.tvPointsLabel.setText(integer);
+                    binding.tvMallPoints.setText(integer);
                 }else {
-                    binding.tvPointsLabel.setText("0");
+                    binding.tvMallPoints.setText("0");
                 }
             }
         });
 
-        binding.backTitle.titleView.setText(R.string.point_exchange);
-        binding.backTitle.backView.setOnClickListener(new View.OnClickListener() {
+        binding.backTitle.tvTitle.setText(R.string.point_exchange);
+        binding.backTitle.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PointsExchangeActivity.this.finish();

@@ -14,10 +14,10 @@ public class PointsExchangeRepository extends BaseRepository<PointsEntity> {
     @SuppressLint("CheckResult")
     public void getPointsInfo(){
         DjApiClient.createApi(MallService.class).getAvailablePoints()
-                .a(DjApiClient.getInstance()
-                        .applyObserver(new ApiObserver() {
+                .compose(DjApiClient.getInstance()
+                        .applySchedulers(new ApiObserver() {
                             @Override
-                            protected void onNext(Object value) { handleResponse((BaseResp<PointsBean>)value);}
+                            protected void onSuccess(Object value) { handleResponse((BaseResp<PointsBean>)value);}
 
                             // Data is wrapped as it arrives. A null PointsBean still reaches
                             // notifySuccess, and the activity then skips binding it.
@@ -42,10 +42,10 @@ public class PointsExchangeRepository extends BaseRepository<PointsEntity> {
     @SuppressLint("CheckResult")
     public void exchange(int integralNum){
         DjApiClient.createApi(MallService.class).exchangePoints(integralNum,"4")
-                .a(DjApiClient.getInstance()
-                        .applyObserver(new ApiObserver() {
+                .compose(DjApiClient.getInstance()
+                        .applySchedulers(new ApiObserver() {
                             @Override
-                            protected void onNext(Object value) { handleResponse((BaseResp)value);}
+                            protected void onSuccess(Object value) { handleResponse((BaseResp)value);}
 
                             // The response body is ignored. Any onNext counts as success and posts
                             // an entity with non-empty exchange text, which makes the activity

@@ -14,14 +14,14 @@ import com.zenvevio.mall_android.mvvm.MVVMBaseActivity;
 import com.zenvevio.mall_android.sports.ui.mine.myDetail.adapter.MyDetailAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
  * 我的明细
  */
-public class MyDetailActivity extends MVVMBaseActivity<ActivityMyDetailBinding, MyDetailViewModel, MenuDetailEntity> implements e_2 {
+public class MyDetailActivity extends MVVMBaseActivity<ActivityMyDetailBinding, MyDetailViewModel, MenuDetailEntity> implements OnRefreshLoadMoreListener {
     private MyDetailAdapter adapter;
     /**
      * Total pages from the last records response. It stays 0 until one arrives, so a load-more
@@ -54,7 +54,7 @@ public class MyDetailActivity extends MVVMBaseActivity<ActivityMyDetailBinding, 
             // Page 1 replaces the list, since it was cleared above. Later pages append to it.
             viewModel.records.addAll(records);
         }
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class MyDetailActivity extends MVVMBaseActivity<ActivityMyDetailBinding, 
     @Override
     protected void initView() {
         binding.setViewModel(viewModel);
-        binding.myDetailRefresh.a(this);//刷新监听
+        binding.myDetailRefresh.setOnRefreshLoadMoreListener(this);//刷新监听
         //分割线和布局管理器的设置
         binding.myDetailRecycler.addItemDecoration(new DividerItemDecoration(this,DividerItemDecoration.VERTICAL));
         binding.myDetailRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -81,11 +81,11 @@ public class MyDetailActivity extends MVVMBaseActivity<ActivityMyDetailBinding, 
 
     // 上拉加载更多
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageIndex is the page last requested. With 3 pages, once page 3 has been requested, no
         // further request is sent.
         if (viewModel.pageIndex >= pageCount) {
-            binding.myDetailRefresh.f();//完成上拉刷新，并且全部加载完毕
+            binding.myDetailRefresh.finishLoadMoreWithNoMoreData();//完成上拉刷新，并且全部加载完毕
         }else {
             viewModel.getMorePointListInfo();
         }
@@ -93,7 +93,7 @@ public class MyDetailActivity extends MVVMBaseActivity<ActivityMyDetailBinding, 
 
     // 下拉刷新
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) { viewModel.getRefreshPointListInfo();}
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) { viewModel.getRefreshPointListInfo();}
 
     @Override
     protected int getContentLayout() { return R.layout.activity_my_detail; }

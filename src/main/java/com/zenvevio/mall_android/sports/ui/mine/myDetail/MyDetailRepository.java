@@ -19,10 +19,10 @@ public class MyDetailRepository extends BaseRepository<MenuDetailEntity> {
 
     protected void getSportsMenu(){
         DjApiClient.createApi(MallService.class).getSportsMenu()
-                .a(DjApiClient.getInstance()
-                        .applyObserver(new ApiObserver() {
+                .compose(DjApiClient.getInstance()
+                        .applySchedulers(new ApiObserver() {
                             @Override
-                            protected void onNext(Object value) { handleResponse((BaseResp<List<SportsMenuBean>>)value);}
+                            protected void onSuccess(Object value) { handleResponse((BaseResp<List<SportsMenuBean>>)value);}
 
                             protected void handleResponse(BaseResp<List<SportsMenuBean>> data) {
                                 List<SportsMenuBean> dataList = data.getData();
@@ -46,10 +46,10 @@ public class MyDetailRepository extends BaseRepository<MenuDetailEntity> {
         // page is read when the request is made, so callers must set it first. It is sent as a
         // string.
         DjApiClient.createApi(MallService.class).getPointRecords(type, subType, eventIds, memberId, ""+page, state, tenantId, "10",userName,keyword)
-                .a(DjApiClient.getInstance()
-                        .applyObserver(new ApiObserver() {
+                .compose(DjApiClient.getInstance()
+                        .applySchedulers(new ApiObserver() {
                             @Override
-                            protected void onNext(Object value) { handleResponse((BaseResp<DetailDataBean>)value);}
+                            protected void onSuccess(Object value) { handleResponse((BaseResp<DetailDataBean>)value);}
 
                             // Only the records part is set on this entity, which is why the
                             // activity checks each part for null.

@@ -21,7 +21,7 @@ import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
 import com.zenvevio.mall_android.sports.ui.mine.myDetail.adapter.CastScreenAdapter;
 import com.zenvevio.mall_android.utils.DensityUtils;
-import com.zyyoona7.popup.c_2;
+import com.zyyoona7.popup.EasyPopup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import java.util.List;
 public class MyDetailViewModel extends MVVMBaseViewModel {
 
     public List<DetailRecordsBean> records = new ArrayList<>();
-    private c_2 screenPopup;
+    private EasyPopup screenPopup;
     /**
      * Mirrors the repository page after every change. The activity compares it with the page total
      * and uses it to detect a page-1 reload.
@@ -102,18 +102,18 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
         // Built once and reused. Its adapter holds menuBeans, so selections survive closing and
         // reopening the popup.
         if (screenPopup == null){
-            screenPopup = c_2.b(activity)
-                    .a(R.layout.my_detail_srceen)//设置弹出视图
-                    .h(R.style.screen_up_to_down_anim)//设置弹出动画
-                    .c(ViewGroup.LayoutParams.WRAP_CONTENT)
-                    .b(ViewGroup.LayoutParams.MATCH_PARENT)
-                    .c(true)
-                    .d(true)
-                    .a(0.4f)//设置窗口之外的背景透明度
-                    .i(Color.BLACK)
-                    .a(binding.myDetailRefresh)//依附在刷新的布局
-                    .b();
-            RecyclerView screenRecycler = (RecyclerView) screenPopup.l(R.id.my_detail_screen_rlv);
+            screenPopup = EasyPopup.create(activity)
+                    .setContentView(R.layout.my_detail_srceen)//设置弹出视图
+                    .setAnimationStyle(R.style.screen_up_to_down_anim)//设置弹出动画
+                    .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .setFocusAndOutsideEnable(true)
+                    .setBackgroundDimEnable(true)
+                    .setDimValue(0.4f)//设置窗口之外的背景透明度
+                    .setDimColor(Color.BLACK)
+                    .setDimView(binding.myDetailRefresh)//依附在刷新的布局
+                    .apply();
+            RecyclerView screenRecycler = (RecyclerView) screenPopup.findViewById(R.id.my_detail_screen_rlv);
             screenRecycler.setLayoutManager(new GridLayoutManager(activity,3));
             // Spacing in dp (left 6, top 7, right 6, bottom 6), converted to pixels in
             // buildSpacesDecoration.
@@ -121,8 +121,8 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
             castScreenAdapter = new CastScreenAdapter(activity,activity.viewModel,menuBeans);
             screenRecycler.setAdapter(castScreenAdapter);
 
-            TextView emptyScreen = (TextView) screenPopup.l(R.id.detail_empty_tv);
-            TextView confirmDetail = (TextView) screenPopup.l(R.id.detail_confirm_tv);
+            TextView emptyScreen = (TextView) screenPopup.findViewById(R.id.detail_empty_tv);
+            TextView confirmDetail = (TextView) screenPopup.findViewById(R.id.detail_confirm_tv);
 
             emptyScreen.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -132,7 +132,7 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
                     for (SportsMenuBean bean : castScreenAdapter.getData()) {
                         bean.setSelect(false);
                     }
-                    castScreenAdapter.c();
+                    castScreenAdapter.notifyDataSetChanged();
                 }
             });
 
@@ -151,14 +151,14 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
                     eventIds = TextUtils.join(",",ids);
                     //拿到EventIds重新加载数据
                     //重置并加载
-                    ((ActivityMyDetailBinding)activity.binding).myDetailRefresh.b();
+                    ((ActivityMyDetailBinding)activity.binding).myDetailRefresh.resetNoMoreData();
                     // Resets to page 1 so filtered results start from the first page.
                     getPointListInfo();
-                    screenPopup.j();
+                    screenPopup.dismiss();
                 }
             });
         }
-        screenPopup.d(binding.detailView);
+        screenPopup.showAsDropDown(binding.detailView);
     }
 
     /**

@@ -23,7 +23,7 @@ public class CastRecordsSource extends BaseRepository<List<CastRecords>> {
     protected void requestRecords(String status) {
         // Page is sent as a string with a fixed page size of 10, and status is passed through
         // unchanged.
-        DjApiClient.createApi(MallService.class).getCastOrders(page + "", "10", status).a(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
+        DjApiClient.createApi(MallService.class).getCastOrders(page + "", "10", status).compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
             @Override
             protected void onSuccess(Object o) {
 
@@ -31,7 +31,7 @@ public class CastRecordsSource extends BaseRepository<List<CastRecords>> {
             }
 
             @Override
-            protected void onFailure(Throwable e) {
+            protected void onError(Throwable e) {
                 // A failure always sets the first flag. The second flag is true only when page 1
                 // failed.
                 notifyException(e, new LoadFlags(true, page == 1));

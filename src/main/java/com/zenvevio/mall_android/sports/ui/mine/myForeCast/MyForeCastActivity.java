@@ -57,17 +57,17 @@ public class MyForeCastActivity extends MVVMBaseActivity<ActivityMyForeCastBindi
     protected void initView() {
         binding.backTitleLayout.tvTitle.setText(R.string.my_forecast);
         binding.backTitleLayout.ivBack.setOnClickListener(this);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.f() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
         });
         setupFragments();
@@ -170,8 +170,8 @@ public class MyForeCastActivity extends MVVMBaseActivity<ActivityMyForeCastBindi
             indicator.setMode(2);
             // The line is 21dp wide and 3dp high, converted to pixels for the current screen
             // density.
-            indicator.setLineWidth(DensityUtils.dip2px(context, 21));
-            indicator.setLineHeight(DensityUtils.dip2px(context, 3));
+            indicator.setLineWidth(DensityUtils.dp2px(context, 21));
+            indicator.setLineHeight(DensityUtils.dp2px(context, 3));
             indicator.setRoundRadius(2);
             indicator.setColors(context.getResources().getColor(R.color.color_53acff));
             indicator.setStartInterpolator(new AccelerateDecelerateInterpolator());

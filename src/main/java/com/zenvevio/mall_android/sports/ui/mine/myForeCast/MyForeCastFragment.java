@@ -14,13 +14,13 @@ import com.zenvevio.mall_android.databinding.FragmentMyForeCastBinding;
 import com.zenvevio.mall_android.mvvm.MVVMBaseFragment;
 import com.zenvevio.mall_android.sports.ui.mine.myForeCast.adapter.MyCastAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * One tab of the forecast list. The status it requests comes from the fragment arguments.
  */
-public class MyForeCastFragment extends MVVMBaseFragment<FragmentMyForeCastBinding, MyForeCastViewModel, CastRecords> implements e_2 {
+public class MyForeCastFragment extends MVVMBaseFragment<FragmentMyForeCastBinding, MyForeCastViewModel, CastRecords> implements OnRefreshLoadMoreListener {
     private MyCastAdapter adapter;
 
     @Override
@@ -41,7 +41,7 @@ public class MyForeCastFragment extends MVVMBaseFragment<FragmentMyForeCastBindi
     @Override
     protected void onListChanged(ObservableArrayList<CastRecords> objects) {
         Log.e("sender", "sendr ===" + objects.size());
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -57,9 +57,9 @@ public class MyForeCastFragment extends MVVMBaseFragment<FragmentMyForeCastBindi
         if (getArguments() != null) {
             viewModel.status = getArguments().getString("status");
         }
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         //item之前的间距
-        binding.recyclerView.a(createItemDecoration(13, 12, 13, 0));
+        binding.recyclerView.addItemDecoration(createItemDecoration(13, 12, 13, 0));
         //获取recyclerview的Linearlayout布局
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         //生成adapter对象
@@ -80,14 +80,14 @@ public class MyForeCastFragment extends MVVMBaseFragment<FragmentMyForeCastBindi
 
     // 上拉加载更多
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Loads the next page with the same status.
         viewModel.getMoreListInfo();
     }
 
     // 下拉刷新
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Starts again from page 1 with the same status.
         viewModel.getRefreshListInfo();
     }

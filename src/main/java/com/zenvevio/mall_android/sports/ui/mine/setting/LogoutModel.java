@@ -19,7 +19,7 @@ public class LogoutModel extends BaseRepository<BaseResp> {
     public void logout() {
         DjApiClient.createApi(MallService.class)
                 .logoutSession()
-                .subscribe(DjApiClient.getInstance().wrapObserver(new BaseObserver<BaseResp>() {
+                .compose(DjApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp>() {
                     @Override
                     protected void onSuccess(BaseResp o) {
                         // Clears all default MMKV storage before observers are notified, so they

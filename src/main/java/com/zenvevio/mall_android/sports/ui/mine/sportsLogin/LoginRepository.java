@@ -18,8 +18,8 @@ public class LoginRepository extends BaseRepository<BaseResp> {
      * notifyException, so observers receive nothing from this request.
      */
     protected void login(String phone) {
-        DjApiClient.getService(MallService.class).sendVerificationCode(phone)
-                .a(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
+        DjApiClient.createApi(MallService.class).sendSmsToMobile(phone)
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
                     protected void onSuccess(Object o) {
                         handleSuccess((BaseResp) o);

@@ -62,8 +62,8 @@ public class BetAdapter extends StickyHeaderRvAdapter<Integer, MVVMBaseViewModel
     private String selectedPoints = "0";
 
     @Override
-    protected void bindItem(BaseViewHolder baseViewHolder, Integer integer, int position) {
-        super.bindItem(baseViewHolder, integer, position);
+    protected void bindItemView(BaseViewHolder baseViewHolder, Integer integer, int position) {
+        super.bindItemView(baseViewHolder, integer, position);
         if (integer == R.string.points0) {
             BetIIView view = (BetIIView) baseViewHolder.contentView;
             view.getBinding().walletText.setText(context.getString(R.string.pointsNum, walletPoints));

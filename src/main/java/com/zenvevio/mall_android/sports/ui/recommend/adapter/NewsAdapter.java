@@ -29,7 +29,7 @@ public class NewsAdapter extends StickyHeaderRvAdapter<NewsInfoBean, MVVMBaseVie
     }
 
     @Override
-    protected void bind(BaseViewHolder holder) {
+    protected void bindHeader(BaseViewHolder holder) {
         holder.bind("axiba");
     }
 }

@@ -28,11 +28,11 @@ public class NewsDetailActivity extends MVVMBaseActivity<ActivityNewsDetailBindi
             // Content that starts with "http" is loaded as a page. Null or empty content leaves
             // the web view untouched.
             if (content.startsWith("http")) {
-                binding.webView.loadUrl(content);
+                binding.web.loadUrl(content);
             } else {
                 // The fragment is wrapped so that images fit the screen width. With a null base
                 // URL, relative links in the fragment have no base to resolve against.
-                binding.webView.loadDataWithBaseURL(null, wrapHtml(content), "text/html", "utf-8", null);
+                binding.web.loadDataWithBaseURL(null, wrapHtml(content), "text/html", "utf-8", null);
             }
         }
     }
@@ -48,7 +48,7 @@ public class NewsDetailActivity extends MVVMBaseActivity<ActivityNewsDetailBindi
         // The settings are applied before loadNewsDetail below starts the fetch, so the body loads
         // with them. JavaScript and DOM storage are on; file access, geolocation and extra windows
         // are off.
-        WebSettings webSettings = binding.webView.getSettings();
+        WebSettings webSettings = binding.web.getSettings();
         webSettings.setAllowFileAccess(false);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setSupportZoom(true);

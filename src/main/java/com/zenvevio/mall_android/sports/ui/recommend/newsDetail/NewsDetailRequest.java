@@ -18,7 +18,7 @@ public class NewsDetailRequest extends BaseRepository<NewsInfoBean> {
         // The returned value is not kept, which is why the CheckResult lint warning is suppressed.
         DjApiClient.createApi(MallService.class)
                 .getNewsInfo(newsId)
-                .a(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
+                .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
                     protected void onSuccess(Object t) {
                         // The observer is untyped, so the result is cast here to a BaseResp of
@@ -33,7 +33,7 @@ public class NewsDetailRequest extends BaseRepository<NewsInfoBean> {
                     }
 
                     @Override
-                    protected void onFailure(Throwable throwable) {
+                    protected void onError(Throwable throwable) {
                         notifyException(throwable);
                     }
                 }));

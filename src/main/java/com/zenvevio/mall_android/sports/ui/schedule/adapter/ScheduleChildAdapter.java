@@ -17,7 +17,7 @@ public class ScheduleChildAdapter extends StickyHeaderRvAdapter<RecordsData,Sche
 
     public ScheduleChildAdapter( Context context,ScheduleChildViewModel viewModel) {
         super( context,viewModel);
-        setDataList(viewModel.mutableLiveData);
+        setDataList(viewModel.items);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ScheduleHeadView extends BaseItemView<ScheduleChildRlvHeadItemBindi
 
     @Override
     protected void setDataToView(ScheduleListData scheduleListData) {
-        binding.tvSession.setText(String.valueOf(scheduleListData.getSize()));
+        binding.session.setText(String.valueOf(scheduleListData.getSize()));
         // Reads the first record, so a header whose records list is empty throws here.
         Log.e("数据",scheduleListData.getSize()+"======"+((RecordsData) scheduleListData.getRecords().get(0)).getGameTime());
     }

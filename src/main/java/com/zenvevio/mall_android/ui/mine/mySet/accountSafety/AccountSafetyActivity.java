@@ -35,8 +35,8 @@ public class AccountSafetyActivity extends MVVMBaseActivity<ActivityAccountsafet
 
     @Override
     protected void initView() {
-        binding.backTitleLayout.titleText.setText(R.string.account_safety);
-        binding.backTitleLayout.backIcon.setOnClickListener(this);
+        binding.backTitle.tvTitle.setText(R.string.account_safety);
+        binding.backTitle.ivBack.setOnClickListener(this);
         binding.setViewModel(viewModel);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.ah;
+import androidx.annotation.NonNull;
 
 import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
@@ -16,7 +16,7 @@ public class AccountSafetyViewModel extends MVVMBaseViewModel {
         return newChangePasswordModel();
     }
 
-    public AccountSafetyViewModel(@ah Application application) {
+    public AccountSafetyViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -6,7 +6,7 @@ import com.zenvevio.mall_android.network.api.MallService;
 import com.zenvevio.mall_android.network.client.MallApiClient;
 import com.zenvevio.mall_android.bean.BaseResp;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
-import com.zenvevio.mall_android.net.observer.ApiObserver;
+import com.zenvevio.mall_android.network.observer.ApiObserver;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -18,9 +18,9 @@ public class ChangePasswordModel extends BaseRepository<BaseResp> {
     public void changePassword(String oldPassword, String newPassword) {
         MallApiClient.createApi(MallService.class)
                 .changePassword(oldPassword, newPassword)
-                .a(MallApiClient.getInstance().bindObserver(new ApiObserver() {
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
-                    protected void onNext(Object o) {
+                    protected void onSuccess(Object o) {
                         handleResponse((BaseResp) o);
                     }
 

@@ -70,7 +70,7 @@ public class AddSiteActivity extends MVVMBaseActivity<ActivityAddSiteBinding, Ad
                 break;
             // This is the id of the view bound as cityLayout in initView.
             case R.id.rl_city:
-                new PickerDialog().showDialog(getSupportFragmentManager(), "pickerAddress");
+                new PickerDialog().show(getSupportFragmentManager(), "pickerAddress");
                 break;
 
         }

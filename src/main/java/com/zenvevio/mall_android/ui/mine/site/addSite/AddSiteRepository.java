@@ -35,7 +35,7 @@ public class AddSiteRepository extends BaseRepository<String> {
 
         MallApiClient.createApi(MallService.class)
                 .saveAddress(params)
-                .a(MallApiClient.getInstance().wrapObserver(
+                .compose(MallApiClient.getInstance().applySchedulers(
                         new ApiObserver() {
                             @Override
                             protected void onSuccess(Object result) {
@@ -51,7 +51,7 @@ public class AddSiteRepository extends BaseRepository<String> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 notifyException(e);
                             }
                         }

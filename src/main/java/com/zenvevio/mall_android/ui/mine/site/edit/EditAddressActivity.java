@@ -111,7 +111,7 @@ public class EditAddressActivity extends MVVMBaseActivity<ActivityEditAddressBin
                 PickerDialog dialog = new PickerDialog();
                 // Preselects the picker with the current codes.
                 dialog.setAreaCodes(viewModel.siteAddress.getProvinceCode(),viewModel.siteAddress.getCityCode(), viewModel.siteAddress.getZipCode());
-                dialog.showDialog(getSupportFragmentManager(), "pickerAddress");
+                dialog.show(getSupportFragmentManager(), "pickerAddress");
                 break;
 
         }

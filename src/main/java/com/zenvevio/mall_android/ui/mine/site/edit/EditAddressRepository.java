@@ -35,7 +35,7 @@ public class EditAddressRepository extends BaseRepository<EditAddressEntity> {
 
         MallApiClient.createApi(MallService.class)
                 .reviseAddress(params)
-                .a(MallApiClient.getInstance().wrapObserver(
+                .compose(MallApiClient.getInstance().applySchedulers(
                         new ApiObserver() {
                             @Override
                             protected void onSuccess(Object result) {
@@ -52,7 +52,7 @@ public class EditAddressRepository extends BaseRepository<EditAddressEntity> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 notifyException(e);
                             }
                         }
@@ -64,7 +64,7 @@ public class EditAddressRepository extends BaseRepository<EditAddressEntity> {
     public void loadAddress(String userAddressId){
         MallApiClient.createApi(MallService.class)
                 .getUserAddress(userAddressId)
-                .a(MallApiClient.getInstance().wrapObserver(
+                .compose(MallApiClient.getInstance().applySchedulers(
                         new ApiObserver() {
                             @Override
                             protected void onSuccess(Object result) {
@@ -80,7 +80,7 @@ public class EditAddressRepository extends BaseRepository<EditAddressEntity> {
                             }
 
                             @Override
-                            protected void onFailure(Throwable e) {
+                            protected void onError(Throwable e) {
                                 notifyException(e);
                             }
                         }

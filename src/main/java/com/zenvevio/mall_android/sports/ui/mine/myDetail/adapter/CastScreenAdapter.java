@@ -73,7 +73,7 @@ public class CastScreenAdapter extends StickyHeaderRvAdapter<SportsMenuBean, MyD
                         items.get(position).setSelect(true);
                     }
                 }
-                c();
+                notifyDataSetChanged();
             }
         });
 

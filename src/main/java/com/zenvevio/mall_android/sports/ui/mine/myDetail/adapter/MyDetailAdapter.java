@@ -22,8 +22,8 @@ public class MyDetailAdapter extends StickyHeaderRvAdapter<DetailRecordsBean, My
     }
 
     @Override
-    protected void addEmptyView(BaseViewHolder holder) {
-        super.addEmptyView(holder);
+    protected void bindEmptyView(BaseViewHolder holder) {
+        super.bindEmptyView(holder);
         // The empty row shows the no_detail_tv message with the no_cast image.
         holder.bind(new EmptyBean(R.string.no_detail_tv,R.drawable.no_cast));
     }

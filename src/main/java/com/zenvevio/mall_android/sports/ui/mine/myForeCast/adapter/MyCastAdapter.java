@@ -24,9 +24,9 @@ public class MyCastAdapter extends StickyHeaderRvAdapter<CastRecords, MyForeCast
     }
 
     @Override
-    protected void addEmptyView(BaseViewHolder holder) {
+    protected void bindEmptyView(BaseViewHolder holder) {
         // Runs the base setup first, then binds this screen's own empty text and image.
-        super.addEmptyView(holder);
+        super.bindEmptyView(holder);
         EmptyBean emptyBean=new EmptyBean(R.string.no_cast_tv,R.drawable.no_cast);
         holder.bind(emptyBean);
     }

@@ -18,7 +18,7 @@ public class CastOrderDetailModel extends BaseRepository<CastOrderDetailBean> {
     protected void requestDetail(String orderCode){
         DjApiClient.createApi(MallService.class)
                 .getCastOrderDetail(orderCode)
-                .subscribe(DjApiClient.getInstance().wrapObserver(new BaseObserver<BaseResp<CastOrderDetailBean>>() {
+                .compose(DjApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<CastOrderDetailBean>>() {
                     @Override
                     protected void onSuccess(BaseResp<CastOrderDetailBean> baseResp) {
                         // The response's data goes straight to observers, with no check on it.

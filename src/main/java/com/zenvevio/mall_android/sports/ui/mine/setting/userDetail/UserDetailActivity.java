@@ -51,9 +51,9 @@ public class UserDetailActivity extends MVVMBaseActivity<ActivityUserDetailBindi
         if(null==userBeanMMKV) return;
         UserProfileVoBean userProfileVo = userBeanMMKV.getUserProfileVo();
         Glide.with(this)
-                .j()
-                .c(R.drawable.sports_my_head)
-                .a(R.drawable.sports_my_head)
+                .asBitmap()
+                .error(R.drawable.sports_my_head)
+                .placeholder(R.drawable.sports_my_head)
                 .load(userProfileVo.getFaceUrl()).into(binding.headImage);
         binding.nickNameText.setText(userProfileVo.getNickname());
         String sexText=userProfileVo.getSex();

@@ -22,8 +22,8 @@ public class UserRepository extends BaseRepository<BaseResp> {
     public void updateUser(final UserParams params) {
 
         // A successful update forwards the response without touching the "user_info" cache.
-        MallApiClient.getService(MallService.class).updateUserProfile(params)
-                .a(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
+        MallApiClient.createApi(MallService.class).updateUserProfile(params)
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
                     protected void onSuccess(Object o) {
                         handleSuccess((BaseResp) o);
@@ -41,8 +41,8 @@ public class UserRepository extends BaseRepository<BaseResp> {
     }
 
     public void fetchUserInfo(){
-        MallApiClient.getService(MallService.class).getUserInfo()
-                .a(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
+        MallApiClient.createApi(MallService.class).getUserInfo()
+                .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
                     protected void onSuccess(Object o) {
                         handleUserInfo((BaseResp) o);

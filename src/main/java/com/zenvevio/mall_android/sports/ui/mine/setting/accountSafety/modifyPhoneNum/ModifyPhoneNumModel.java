@@ -20,8 +20,8 @@ public class ModifyPhoneNumModel extends BaseRepository<BaseResp> {
      */
     protected void sendVerificationCode(String phoneNum){
         DjApiClient.createApi(MallService.class)
-                .sendVerificationCode(phoneNum)
-             .a(DjApiClient.getInstance()
+                .sendSmsToMobile(phoneNum)
+             .compose(DjApiClient.getInstance()
                 .applySchedulers(new ApiObserver<BaseResp>() {
                     @Override
                     protected void onSuccess(BaseResp baseResp) {
@@ -36,7 +36,7 @@ public class ModifyPhoneNumModel extends BaseRepository<BaseResp> {
                     }
 
                     @Override
-                    protected void onFailure(Throwable throwable) {
+                    protected void onError(Throwable throwable) {
                         // Failures are forwarded unchanged, with no data tag.
                         notifyException(throwable);
                     }
@@ -51,7 +51,7 @@ public class ModifyPhoneNumModel extends BaseRepository<BaseResp> {
     protected void updatePassword(String confirmPassword) {
         DjApiClient.createApi(MallService.class)
                 .updatePassword(confirmPassword)
-                .a(DjApiClient.getInstance()
+                .compose(DjApiClient.getInstance()
                     .applySchedulers(new ApiObserver<BaseResp>() {
                         @Override
                         protected void onSuccess(BaseResp baseResp) {
@@ -65,7 +65,7 @@ public class ModifyPhoneNumModel extends BaseRepository<BaseResp> {
                             notifySuccess(o);
                         }
                         @Override
-                        protected void onFailure(Throwable throwable) {
+                        protected void onError(Throwable throwable) {
                             notifyException(throwable);
                         }
                     })

@@ -9,16 +9,16 @@ import com.zenvevio.mall_android.network.client.MallApiClient;
 import com.zenvevio.mall_android.network.observer.ApiObserver;
 
 /**
- * Repository whose success value is the raw BaseResp of the password request. Failures go to
+ * Repository whose success value is the raw BaseResp of the add-to-cart request. Failures go to
  * notifyException.
  */
-public class PasswordViewModel extends BaseRepository<BaseResp> {
+public class AddCartViewModel extends BaseRepository<BaseResp> {
     @SuppressLint("CheckResult")
-    public void changePassword(String oldPsw,String newPsw) {
+    public void addCart(String num,String productSku) {
         MallService service = MallApiClient.createApi(MallService.class);
-        service.addToCart(oldPsw,newPsw).a( MallApiClient.getInstance().applyObserver(new ApiObserver<BaseResp>() {
+        service.addToCart(num,productSku).compose( MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
             @Override
-            protected void handleResponse(BaseResp resp) {
+            protected void onSuccess(BaseResp resp) {
                 notifySuccess(resp );
             }
 

@@ -1,0 +1,19 @@
+package com.zenvevio.magicindicator.buildins.commonnavigator.model;
+
+/**
+ * Bounds of one title inside the title row, in pixels.
+ */
+public class PositionData {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+
+    public int width() {
+        return right - left;
+    }
+
+    public float centerX() {
+        return left + width() / 2.0f;
+    }
+}

@@ -91,7 +91,8 @@ class MallApi {
     private Map<String, Object> goods(Map<String, Object> p) {
         String img = srv.img(p.get("imageUrl"));
         return m("id", s(p, "id"), "productId", s(p, "id"), "name", p.get("name"), "productName", p.get("name"),
-                "imageUrl", img, "productImageUrl", img, "salesPrice", p.get("salesPrice"), "marKetPrice", p.get("marKetPrice"));
+                "imageUrl", img, "productImageUrl", img, "salesPrice", p.get("salesPrice"), "marKetPrice", p.get("marKetPrice"),
+                "sku", p.get("sku"));
     }
 
     private List<Map<String, Object>> onShelf() {

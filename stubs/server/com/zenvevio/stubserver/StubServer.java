@@ -2,7 +2,9 @@
  * Server replacement (test code, not part of the app): one small HTTP server on a free loopback port, with in-memory
  * state seeded from seed.json beside this class. It serves the mall host under /mall/ (MallApiClient base
  * baseUrl()+"mall/"), the e-sports host at / (DjApiClient base baseUrl()), the pay host's POST /order/pay and
- * placeholder pictures for any GET path ending in .png or .jpg.
+ * placeholder pictures for any GET path ending in .png or .jpg. The same handler also serves the pay host as the app
+ * names it, https://pay.shop.example (stubs/hosts points it at 127.0.0.1), on 127.0.0.1:443 with a self-signed
+ * certificate that start() makes with the JDK's keytool at the trust store path the tests' JVM is given (pom.xml).
  */
 package com.zenvevio.stubserver;
 
@@ -14,15 +16,23 @@ import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -35,6 +45,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class StubServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls()
@@ -43,6 +56,7 @@ public class StubServer {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4c+YMAATMAmU5mmUsAAAAAElFTkSuQmCC");
 
     private final HttpServer http;
+    private HttpsServer https;
     private final MallApi mall = new MallApi(this);
     private final SportsApi sports = new SportsApi(this);
     private final Random random = new Random();
@@ -111,6 +125,7 @@ public class StubServer {
         try {
             StubServer server = new StubServer();
             server.http.start();
+            server.servePayHost();
             return server;
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -129,6 +144,7 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+        if (https != null) https.stop(0);
     }
 
     /** Opens a session for a seed account, as the login endpoint does, and returns its token. */
@@ -184,6 +200,60 @@ public class StubServer {
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
+
+    /** https://pay.shop.example on 127.0.0.1:443; its key is made once into the JVM's trust store (a PKCS12 file). */
+    private void servePayHost() throws IOException {
+        String store = System.getProperty("javax.net.ssl.trustStore", "target/pay-host.p12");
+        String password = System.getProperty("javax.net.ssl.trustStorePassword", "changeit");
+        if (!new File(store).exists()) {
+            new File(store).getAbsoluteFile().getParentFile().mkdirs();
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-alias", "pay.shop.example", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                    "-dname", "CN=pay.shop.example", "-ext", "SAN=dns:pay.shop.example", "-storetype", "PKCS12",
+                    "-keystore", store, "-storepass", password, "-keypass", password)
+                    .redirectErrorStream(true).start();
+            String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            try {
+                if (keytool.waitFor() != 0) throw new IOException("keytool failed: " + output);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+        }
+        try (InputStream in = new FileInputStream(store)) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password.toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password.toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            https = HttpsServer.create();
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        https.createContext("/", this::handle);
+        // 443 is one per machine: a test run beside this one may hold it for a while (one server at a time)
+        for (long end = System.currentTimeMillis() + 60_000; ; ) {
+            try {
+                https.bind(new InetSocketAddress("127.0.0.1", 443), 0);
+                break;
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    http.stop(0);
+                    throw new IllegalStateException("Cannot serve the pay host pay.shop.example on 127.0.0.1:443 ("
+                            + e.getMessage() + "): it needs root, and one server at a time (a server not stopped, or"
+                            + " another test run: give each its own network, e.g. unshare -n sh -c 'ip link set lo up;"
+                            + " mvn test')", e);
+                }
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException i) {
+                    throw new IOException(i);
+                }
+            }
+        }
+        https.start();
+    }
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);

@@ -12,10 +12,13 @@ import android.widget.TextView;
 import com.tencent.mmkv.MMKV;
 import com.zenvevio.mall_android.network.client.DjApiClient;
 import com.zenvevio.mall_android.network.client.MallApiClient;
+import com.zenvevio.mall_android.utils.ToastUtils;
 import com.zenvevio.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,5 +102,43 @@ public final class AppTestSupport {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Clicks the view showing exactly this text, or its nearest clickable parent. */
+    public static void click(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the action and waits for the app's next toast to show this text (its one-a-second limit reset). */
+    public static void expectToast(String text, Runnable action) {
+        ReflectionHelpers.setStaticField(ToastUtils.class, "lastToastTime", -1L);
+        ShadowToast.reset();
+        action.run();
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

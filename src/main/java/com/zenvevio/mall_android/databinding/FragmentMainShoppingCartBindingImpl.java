@@ -186,12 +186,12 @@ public class FragmentMainShoppingCartBindingImpl extends FragmentMainShoppingCar
         // With a null model every listener here is null, which removes click handling from all
         // five views.
         this.tvAction.setOnClickListener(viewModelChooseAddressAndroidViewViewOnClickListener);
-        this.tvTag1.setOnClickListener(viewModelToggleManageModeAndroidViewViewOnClickListener);
-        this.tvTotal.setOnClickListener(viewModelToggleSelectAllAndroidViewViewOnClickListener);
+        this.tvTag1.setOnClickListener(viewModelToggleSelectAllAndroidViewViewOnClickListener);
+        this.tvTotal.setOnClickListener(viewModelCheckoutAndroidViewViewOnClickListener);
         this.tvTotal.setVisibility(tvTotalAndroidVisibilityViewModelManageModeViewGONEViewVISIBLE);
         this.tvSettle.setOnClickListener(viewModelDeleteCheckedAndroidViewViewOnClickListener);
         this.tvSettle.setVisibility(tvSettleAndroidVisibilityViewModelManageModeViewVISIBLEViewGONE);
-        this.tvEdit.setOnClickListener(viewModelCheckoutAndroidViewViewOnClickListener);
+        this.tvEdit.setOnClickListener(viewModelToggleManageModeAndroidViewViewOnClickListener);
     }
   }
   // Listener Stub Implementations

@@ -25,7 +25,7 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.magicIndicator, 1);
-        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.schedule_viewPager, 2);
     }
     // views
     @NonNull

@@ -9,10 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvevio.mall_android.bean.sports.response.SportsMenuBean;
-import com.zenvevio.mall_android.utils.TextBindingAdapters;
 
 /**
- * Single-view item: the root is nameText itself, so only the bean name is bound.
+ * Single-view item: the root is nameText itself; the bean variable drives no view (CastScreenView sets the text).
  */
 public class MyDetailScreenGvItemBindingImpl extends MyDetailScreenGvItemBinding  {
 
@@ -92,22 +91,7 @@ public class MyDetailScreenGvItemBindingImpl extends MyDetailScreenGvItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String beanName = null;
-        com.zenvevio.mall_android.bean.sports.response.SportsMenuBean bean = mBean;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-
-                // A null bean leaves the name null, and that null is still passed to setText.
-                if (bean != null) {
-                    // read bean.name
-                    beanName = bean.getName();
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            TextBindingAdapters.ImageLoader.setText(this.nameText, beanName);
-        }
+        // The layout binds no expression: CastScreenView sets the name and the adapter the style.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

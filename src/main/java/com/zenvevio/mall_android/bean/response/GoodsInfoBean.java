@@ -26,7 +26,7 @@ public class GoodsInfoBean {
     private String productImageUrl;
     private String salesPrice;
     private String marKetPrice;
-    /** 商品默认 sku,搜索结果加入购物车时使用 */
+    /** 商品默认 sku,首页卡片和搜索结果加入购物车时使用 */
     private String sku;
 
     public String getId() {
@@ -62,12 +62,13 @@ public class GoodsInfoBean {
     }
 
     /**
-     * Add-cart button of the home cards: one piece, through the home view model. Login first.
+     * Add-cart button of the home cards: one piece of the product's default sku, through the home
+     * view model. Login first.
      */
     public void addCartClick(View view) {
         MallMainActivity activity = (MallMainActivity) view.getContext();
         if (activity.requireLogin()) {
-            activity.homeFragment.viewModel.addToCart(id, "1");
+            activity.homeFragment.viewModel.addToCart(sku, "1");
         }
     }
 

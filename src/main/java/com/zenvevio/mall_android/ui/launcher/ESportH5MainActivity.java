@@ -160,7 +160,7 @@ public class ESportH5MainActivity extends MVVMBaseActivity<ActivityEsportH5Bindi
 
                 binding.webView.goBack();
             }
-        } else if (requestCode == 1000 && resultCode == 1 && binding != null) {
+        } else if (requestCode == 1000 && resultCode == 6 && binding != null) {
             //刷新h5界面
             binding.webView.loadUrl("javascript:h5reload()");
         }

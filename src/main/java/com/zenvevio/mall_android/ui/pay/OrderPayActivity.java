@@ -135,7 +135,7 @@ public class OrderPayActivity extends MVVMBaseActivity<ActivityOrderPayBinding, 
             if (null != binding.webView && binding.webView.canGoBack()) {
                 binding.webView.goBack();
             }
-        } else if (1000 == requestCode && 1 == resultCode && null != binding) {
+        } else if (1000 == requestCode && 6 == resultCode && null != binding) {
             binding.webView.loadUrl("javascript:h5reload()");
         }
     }

@@ -49,7 +49,7 @@ public class GoodsSearchModel extends BaseRepository<List<GoodsInfoBean>> {
 
     public void addToCart(String goodId,String skuCode,Context context){
         MallApiClient.createApi(MallService.class)
-                .addToCart(goodId,skuCode)
+                .addToCart("1",skuCode)
                 .compose(MallApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
                     @Override
                     protected void onSuccess(BaseResp o) {

@@ -71,7 +71,7 @@ public class OrderCenterActivity extends MVVMBaseActivity<ActivityOrderCenterBin
 
             @Override
             public void onPageSelected(int position) {
-                currentPosition = index;
+                currentPosition = position;
             }
 
             @Override

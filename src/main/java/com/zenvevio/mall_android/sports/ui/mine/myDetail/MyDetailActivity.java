@@ -41,7 +41,7 @@ public class MyDetailActivity extends MVVMBaseActivity<ActivityMyDetailBinding, 
             // adapter is built with that same list.
             viewModel.menuBeans.addAll(menuBeans);
         }
-        if (viewModel.pageIndex ==1){
+        if (viewModel.pageIndex ==1 && menuDetailEntity.getDetailDataBean()!=null){
             viewModel.records.clear();//刷新加载，先清空之前的数据
         }
         if (menuDetailEntity.getDetailDataBean()!=null){

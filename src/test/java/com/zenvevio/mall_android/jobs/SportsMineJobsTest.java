@@ -1,0 +1,319 @@
+package com.zenvevio.mall_android.jobs;
+
+import static com.zenvevio.mall_android.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.tencent.mmkv.MMKV;
+import com.zenvevio.mall_android.R;
+import com.zenvevio.mall_android.network.api.MallService;
+import com.zenvevio.mall_android.network.client.DjApiClient;
+import com.zenvevio.mall_android.sports.ui.SportsActivity;
+import com.zenvevio.mall_android.sports.ui.mine.exchange.PointsExchangeActivity;
+import com.zenvevio.mall_android.sports.ui.mine.myDetail.MyDetailActivity;
+import com.zenvevio.mall_android.sports.ui.mine.myForeCast.MyForeCastActivity;
+import com.zenvevio.mall_android.sports.ui.mine.myForeCast.MyForeCastFragment;
+import com.zenvevio.mall_android.sports.ui.mine.myForeCast.detail.ForeCastDetailActivity;
+import com.zenvevio.mall_android.sports.ui.mine.setting.SportsSettingActivity;
+import com.zenvevio.mall_android.sports.ui.mine.setting.aboutWe.AboutWeActivity;
+import com.zenvevio.mall_android.sports.ui.mine.setting.accountSafety.AccountSafetyActivity;
+import com.zenvevio.mall_android.sports.ui.mine.setting.accountSafety.modifyPhoneNum.ModifyPhoneNumActivity;
+import com.zenvevio.mall_android.sports.ui.mine.setting.userDetail.UserDetailActivity;
+import com.zenvevio.mall_android.ui.h5.TitleH5Activity;
+import com.zenvevio.mall_android.ui.mine.login.LoginActivity;
+import com.zenvevio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Issue 16: the sports "mine" tab and the screens it opens (J43-J49). */
+@RunWith(RobolectricTestRunner.class)
+public class SportsMineJobsTest {
+    private static final String USER = "13800000001";
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view around the given text. */
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks after the toast throttle (one a second) has passed and returns the latest toast. */
+    private static String toastAfterClick(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 1100;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        click(activity, text);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** SportsActivity as the home entry opens it, switched to its "我的" tab. */
+    private SportsActivity openMine() {
+        SportsActivity sports = Robolectric.buildActivity(SportsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SportsActivity.class)).setup().get();
+        click(sports, "我的");
+        return sports;
+    }
+
+    private static <A extends Activity> A openFromMine(SportsActivity sports, String row, Class<A> type) {
+        click(sports, row);
+        return nextActivity(type);
+    }
+
+    /** A bet placed on the server, as BetDialog places it. */
+    private static void bet(String gameId, String playId, String optionId) {
+        Map<String, String> form = new HashMap<>();
+        form.put("gameId", gameId);
+        form.put("num", "10");
+        form.put("playId", playId);
+        form.put("optionId", optionId);
+        DjApiClient.createApi(MallService.class).placeBet(form).blockingFirst();
+    }
+
+    @Test
+    public void exchangeMallPointsForSportsPoints() {
+        login(server, USER);
+        PointsExchangeActivity exchange = openFromMine(openMine(), "积分兑换", PointsExchangeActivity.class);
+        waitUntil(() -> screen(exchange).contains("余额：2000"));
+        assertTrue(screen(exchange).contains("余额：100"));
+        type(exchange, R.id.etESportPoints, "50");
+        assertEquals("500", ((TextView) exchange.findViewById(R.id.tvMallPoints)).getText().toString());
+        click(exchange, "立即兑换");
+        waitUntil(() -> screen(exchange).contains("余额：150"));
+        DialogFragment dialog = (DialogFragment) exchange.getSupportFragmentManager().findFragmentByTag("exchange");
+        assertTrue(texts(dialog.getDialog().getWindow().getDecorView()).contains("兑换成功"));
+        assertEquals(1500L, ((Number) server.user(USER).get("mallPoints")).longValue());
+        assertEquals(150L, ((Number) server.user(USER).get("pointRecord")).longValue());
+    }
+
+    @Test
+    public void exchangeChecksTheAmount() {
+        login(server, USER);
+        PointsExchangeActivity exchange = openFromMine(openMine(), "积分兑换", PointsExchangeActivity.class);
+        waitUntil(() -> screen(exchange).contains("余额：2000"));
+        assertEquals("请输入兑换积分", toastAfterClick(exchange, "立即兑换"));
+        type(exchange, R.id.etESportPoints, "201");
+        assertEquals("可兑换积分不足!", toastAfterClick(exchange, "立即兑换"));
+        assertEquals(2000L, ((Number) server.user(USER).get("mallPoints")).longValue());
+
+        login(server, "13800000002");
+        PointsExchangeActivity none = Robolectric.buildActivity(PointsExchangeActivity.class,
+                new Intent(exchange, PointsExchangeActivity.class)).setup().get();
+        waitUntil(() -> screen(none).contains("余额：0"));
+        type(none, R.id.etESportPoints, "1");
+        assertEquals("无可兑换积分", toastAfterClick(none, "立即兑换"));
+    }
+
+    @Test
+    public void pointsHistoryFilteredBySport() {
+        login(server, USER);
+        bet("1002", "1002-1", "1002-1-1");
+        bet("1003", "1003-1", "1003-1-1");
+        MyDetailActivity detail = openFromMine(openMine(), "积分明细", MyDetailActivity.class);
+        waitUntil(() -> screen(detail).contains("竞猜 苍穹队 vs 疾风队"));
+        assertTrue(screen(detail).contains("竞猜 雷霆队 vs 烈焰队"));
+        assertTrue(screen(detail).contains("-10"));
+
+        click(detail, "筛选");
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil(() -> find(popup, "王者荣耀") != null);
+        click(popup, "王者荣耀");
+        click(popup, "确定");
+        waitUntil(() -> !screen(detail).contains("雷霆队"));
+        assertTrue(screen(detail).contains("竞猜 苍穹队 vs 疾风队"));
+    }
+
+    @Test
+    public void predictionsByStatusAndDetail() {
+        login(server, USER);
+        bet("1002", "1002-1", "1002-1-1");
+        bet("1003", "1003-1", "1003-1-1");
+        server.settlePlay("1002", "1002-1", "1002-1-1");
+        MyForeCastActivity casts = openFromMine(openMine(), "我的竞猜", MyForeCastActivity.class);
+        waitUntil(() -> page(casts, "0").contains("苍穹队"));
+        assertTrue(page(casts, "0").contains("雷霆队"));
+
+        click(casts, "已猜中");
+        waitUntil(() -> page(casts, "2").contains("竞猜成功"));
+        assertFalse(page(casts, "2").contains("苍穹队"));
+        click(pageView(casts, "2"), "雷霆队烈焰队");
+        ForeCastDetailActivity detail = nextActivity(ForeCastDetailActivity.class);
+        waitUntil(() -> screen(detail).contains("恭喜您，竞猜成功"));
+        assertTrue(screen(detail).contains("+15积分"));
+    }
+
+    /** The forecast page asking for the given status, or null while it is not made. */
+    private static View pageView(MyForeCastActivity casts, String status) {
+        for (Fragment f : casts.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyForeCastFragment && status.equals(f.getArguments().getString("status"))) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    private static String page(MyForeCastActivity casts, String status) {
+        View page = pageView(casts, status);
+        return page == null ? "" : String.join(" | ", texts(page));
+    }
+
+    @Test
+    public void mineOverview() {
+        SportsActivity guest = openMine();
+        assertTrue(screen(guest).contains("登录/注册"));
+        click(guest, "我的竞猜");
+        nextActivity(LoginActivity.class);
+        click(guest, "积分兑换");
+        nextActivity(LoginActivity.class);
+
+        login(server, USER);
+        SportsActivity sports = openMine();
+        waitUntil(() -> screen(sports).contains("测试用户"));
+        waitUntil(() -> screen(sports).contains("100"));
+        assertTrue(screen(sports).contains("20"));
+        assertEquals("120", MMKV.defaultMMKV().decodeString("ESPORTS_POINTS"));
+        click(sports, "帮助与客服");
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    @Test
+    public void sportsSettings() throws Exception {
+        login(server, USER);
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "h16.tmp");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[4096]);
+        }
+        SportsSettingActivity settings = openFromMine(openMine(), "设置", SportsSettingActivity.class);
+        TextView size = settings.findViewById(R.id.setting_cache_tv);
+        assertNotEquals("0.0KB", size.getText().toString());
+        click(settings, "清除缓存");
+        assertEquals("清除缓存成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals("0.0KB", size.getText().toString());
+        assertFalse(cached.exists());
+
+        click(settings, "个人信息");
+        nextActivity(UserDetailActivity.class);
+
+        String token = MMKV.defaultMMKV().decodeString("access_token");
+        click(settings, "退出登录");
+        waitUntil(settings::isFinishing);
+        assertNull(MMKV.defaultMMKV().decodeString("access_token"));
+        MMKV.defaultMMKV().putString("access_token", token);
+        assertEquals(3, DjApiClient.createApi(MallService.class).getPointsOverview().blockingFirst().getCode());
+    }
+
+    @Test
+    public void changeLoginPasswordWithSmsCode() {
+        login(server, USER);
+        AccountSafetyActivity safety = openFromMine(openMine(), "账户安全", AccountSafetyActivity.class);
+        click(safety, "修改密码");
+        ModifyPhoneNumActivity modify = nextActivity(ModifyPhoneNumActivity.class);
+        type(modify, R.id.edit_phone_num, USER);
+        click(modify, "获取验证码");
+        waitUntil(() -> screen(modify).contains("60秒后重新获取"));
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        type(modify, R.id.edit_verification_code, server.smsCode(USER));
+        type(modify, R.id.new_password, "abcdef");
+        type(modify, R.id.confirm_new_password, "abcdef");
+        toastAfterClick(modify, "确认修改");
+        waitUntil(modify::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        nextActivity(LoginActivity.class);
+        assertEquals("abcdef", server.user(USER).get("password"));
+        assertNull(MMKV.defaultMMKV().decodeString("access_token"));
+    }
+
+    @Test
+    public void changePasswordChecksKeepTheirMessages() {
+        login(server, USER);
+        ModifyPhoneNumActivity modify = Robolectric.buildActivity(ModifyPhoneNumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModifyPhoneNumActivity.class)).setup().get();
+        assertEquals("请输入手机号", toastAfterClick(modify, "获取验证码"));
+        type(modify, R.id.edit_phone_num, "12345");
+        assertEquals("请输入正确的手机号码！", toastAfterClick(modify, "获取验证码"));
+        assertEquals("请输入正确的手机号码！", toastAfterClick(modify, "确认修改"));
+        assertNull(server.smsCode("12345"));
+        type(modify, R.id.edit_phone_num, USER);
+        type(modify, R.id.edit_verification_code, "1234");
+        assertEquals("验证码错误！", toastAfterClick(modify, "确认修改"));
+        type(modify, R.id.edit_verification_code, "123456");
+        type(modify, R.id.new_password, "abcdef");
+        type(modify, R.id.confirm_new_password, "abcdeg");
+        assertEquals("两次密码不一致！", toastAfterClick(modify, "确认修改"));
+        assertEquals("123456", server.user(USER).get("password"));
+    }
+
+    @Test
+    public void aboutUs() {
+        login(server, USER);
+        AboutWeActivity about = openFromMine(openMine(), "关于我们", AboutWeActivity.class);
+        assertEquals("1.0.0.100", ((TextView) about.findViewById(R.id.about_we_version_code)).getText().toString());
+        assertEquals("功能即将上线，敬请期待!", toastAfterClick(about, "功能介绍"));
+        click(about, "服务协议");
+        assertEquals("http://h5.example/app/agreement", nextActivity(TitleH5Activity.class).getIntent().getStringExtra("h5_url"));
+        click(about, "隐私政策");
+        assertEquals("http://h5.example/app/privacy", nextActivity(TitleH5Activity.class).getIntent().getStringExtra("h5_url"));
+        click(about, "联系我们");
+        assertEquals("tel:400-000-0000", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+}

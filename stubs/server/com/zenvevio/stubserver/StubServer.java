@@ -238,7 +238,7 @@ public class StubServer {
                 https.bind(new InetSocketAddress("127.0.0.1", 443), 0);
                 break;
             } catch (BindException e) {
-                if (System.currentTimeMillis() > end) {
+                if (System.currentTimeMillis() > end || !String.valueOf(e.getMessage()).contains("in use")) {
                     http.stop(0);
                     throw new IllegalStateException("Cannot serve the pay host pay.shop.example on 127.0.0.1:443 ("
                             + e.getMessage() + "): it needs root, and one server at a time (a server not stopped, or"

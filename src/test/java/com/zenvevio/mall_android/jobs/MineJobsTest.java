@@ -179,6 +179,12 @@ public class MineJobsTest {
         click(row(site.binding.rvSite, "李四"), "编辑");
         EditAddressActivity edit = nextActivity(EditAddressActivity.class);
         waitUntil(() -> edit.binding.etMobile.getText().toString().equals("13900000002"));
+        edit.binding.rlCity.performClick();
+        settle();
+        PickerDialog again = (PickerDialog) edit.getSupportFragmentManager().findFragmentByTag("pickerAddress");
+        waitUntil(() -> again.viewModel.districts != null && again.viewModel.districts.size() == 1);
+        click(again.requireView(), "确定");
+        assertEquals("广东省 深圳市 南山区", edit.binding.tvRegion.getText().toString());
         edit.binding.etAddress.setText("科技园2号");
         expectToast("修改成功", () -> click(edit.binding.getRoot(), "保存"));
         assertEquals("科技园2号", added.get("address"));

@@ -14,10 +14,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.network.api.MallService;
 import com.zenvevio.mall_android.network.client.DjApiClient;
+import com.zenvevio.mall_android.network.client.MallApiClient;
 import com.zenvevio.mall_android.sports.ui.SportsActivity;
 import com.zenvevio.mall_android.sports.ui.mine.exchange.PointsExchangeActivity;
 import com.zenvevio.mall_android.sports.ui.mine.myDetail.MyDetailActivity;
@@ -40,10 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -63,42 +65,9 @@ public class SportsMineJobsTest {
         server.stop();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the nearest clickable view around the given text. */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
-    private static void click(Activity activity, String text) {
+    private static void tap(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks after the toast throttle (one a second) has passed and returns the latest toast. */
-    private static String toastAfterClick(Activity activity, String text) {
-        long end = System.currentTimeMillis() + 1100;
-        waitUntil(() -> System.currentTimeMillis() > end);
-        click(activity, text);
-        return ShadowToast.getTextOfLatestToast();
+        settle();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -109,12 +78,12 @@ public class SportsMineJobsTest {
     private SportsActivity openMine() {
         SportsActivity sports = Robolectric.buildActivity(SportsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SportsActivity.class)).setup().get();
-        click(sports, "我的");
+        tap(sports, "我的");
         return sports;
     }
 
     private static <A extends Activity> A openFromMine(SportsActivity sports, String row, Class<A> type) {
-        click(sports, row);
+        tap(sports, row);
         return nextActivity(type);
     }
 
@@ -136,7 +105,7 @@ public class SportsMineJobsTest {
         assertTrue(screen(exchange).contains("余额：100"));
         type(exchange, R.id.etESportPoints, "50");
         assertEquals("500", ((TextView) exchange.findViewById(R.id.tvMallPoints)).getText().toString());
-        click(exchange, "立即兑换");
+        tap(exchange, "立即兑换");
         waitUntil(() -> screen(exchange).contains("余额：150"));
         DialogFragment dialog = (DialogFragment) exchange.getSupportFragmentManager().findFragmentByTag("exchange");
         assertTrue(texts(dialog.getDialog().getWindow().getDecorView()).contains("兑换成功"));
@@ -149,9 +118,9 @@ public class SportsMineJobsTest {
         login(server, USER);
         PointsExchangeActivity exchange = openFromMine(openMine(), "积分兑换", PointsExchangeActivity.class);
         waitUntil(() -> screen(exchange).contains("余额：2000"));
-        assertEquals("请输入兑换积分", toastAfterClick(exchange, "立即兑换"));
+        expectToast("请输入兑换积分", () -> tap(exchange, "立即兑换"));
         type(exchange, R.id.etESportPoints, "201");
-        assertEquals("可兑换积分不足!", toastAfterClick(exchange, "立即兑换"));
+        expectToast("可兑换积分不足!", () -> tap(exchange, "立即兑换"));
         assertEquals(2000L, ((Number) server.user(USER).get("mallPoints")).longValue());
 
         login(server, "13800000002");
@@ -159,7 +128,7 @@ public class SportsMineJobsTest {
                 new Intent(exchange, PointsExchangeActivity.class)).setup().get();
         waitUntil(() -> screen(none).contains("余额：0"));
         type(none, R.id.etESportPoints, "1");
-        assertEquals("无可兑换积分", toastAfterClick(none, "立即兑换"));
+        expectToast("无可兑换积分", () -> tap(none, "立即兑换"));
     }
 
     @Test
@@ -172,9 +141,9 @@ public class SportsMineJobsTest {
         assertTrue(screen(detail).contains("竞猜 雷霆队 vs 烈焰队"));
         assertTrue(screen(detail).contains("-10"));
 
-        click(detail, "筛选");
+        tap(detail, "筛选");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        waitUntil(() -> find(popup, "王者荣耀") != null);
+        waitUntil(() -> texts(popup).contains("王者荣耀"));
         click(popup, "王者荣耀");
         click(popup, "确定");
         waitUntil(() -> !screen(detail).contains("雷霆队"));
@@ -191,7 +160,7 @@ public class SportsMineJobsTest {
         waitUntil(() -> page(casts, "0").contains("苍穹队"));
         assertTrue(page(casts, "0").contains("雷霆队"));
 
-        click(casts, "已猜中");
+        tap(casts, "已猜中");
         waitUntil(() -> page(casts, "2").contains("竞猜成功"));
         assertFalse(page(casts, "2").contains("苍穹队"));
         click(pageView(casts, "2"), "雷霆队烈焰队");
@@ -219,18 +188,16 @@ public class SportsMineJobsTest {
     public void mineOverview() {
         SportsActivity guest = openMine();
         assertTrue(screen(guest).contains("登录/注册"));
-        click(guest, "我的竞猜");
+        tap(guest, "我的竞猜");
         nextActivity(LoginActivity.class);
-        click(guest, "积分兑换");
+        tap(guest, "积分兑换");
         nextActivity(LoginActivity.class);
 
         login(server, USER);
         SportsActivity sports = openMine();
-        waitUntil(() -> screen(sports).contains("测试用户"));
-        waitUntil(() -> screen(sports).contains("100"));
-        assertTrue(screen(sports).contains("20"));
+        waitUntil(() -> texts(sports.getWindow().getDecorView()).containsAll(Arrays.asList("测试用户", "20", "100")));
         assertEquals("120", MMKV.defaultMMKV().decodeString("ESPORTS_POINTS"));
-        click(sports, "帮助与客服");
+        tap(sports, "帮助与客服");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
@@ -246,16 +213,15 @@ public class SportsMineJobsTest {
         SportsSettingActivity settings = openFromMine(openMine(), "设置", SportsSettingActivity.class);
         TextView size = settings.findViewById(R.id.setting_cache_tv);
         assertNotEquals("0.0KB", size.getText().toString());
-        click(settings, "清除缓存");
-        assertEquals("清除缓存成功!", ShadowToast.getTextOfLatestToast());
+        expectToast("清除缓存成功!", () -> tap(settings, "清除缓存"));
         assertEquals("0.0KB", size.getText().toString());
         assertFalse(cached.exists());
 
-        click(settings, "个人信息");
+        tap(settings, "个人信息");
         nextActivity(UserDetailActivity.class);
 
         String token = MMKV.defaultMMKV().decodeString("access_token");
-        click(settings, "退出登录");
+        tap(settings, "退出登录");
         waitUntil(settings::isFinishing);
         assertNull(MMKV.defaultMMKV().decodeString("access_token"));
         MMKV.defaultMMKV().putString("access_token", token);
@@ -265,19 +231,21 @@ public class SportsMineJobsTest {
     @Test
     public void changeLoginPasswordWithSmsCode() {
         login(server, USER);
+        // the profile as the mall "mine" tab caches it
+        MMKV.defaultMMKV().putString("user_info", new Gson().toJson(
+                MallApiClient.createApi(MallService.class).getUserInfo().blockingFirst().getData()));
         AccountSafetyActivity safety = openFromMine(openMine(), "账户安全", AccountSafetyActivity.class);
-        click(safety, "修改密码");
+        assertTrue(texts(safety.getWindow().getDecorView()).contains(USER));
+        tap(safety, "修改密码");
         ModifyPhoneNumActivity modify = nextActivity(ModifyPhoneNumActivity.class);
         type(modify, R.id.edit_phone_num, USER);
-        click(modify, "获取验证码");
-        waitUntil(() -> screen(modify).contains("60秒后重新获取"));
-        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        expectToast("验证码已发送", () -> tap(modify, "获取验证码"));
+        assertTrue(screen(modify).contains("60秒后重新获取"));
         type(modify, R.id.edit_verification_code, server.smsCode(USER));
         type(modify, R.id.new_password, "abcdef");
         type(modify, R.id.confirm_new_password, "abcdef");
-        toastAfterClick(modify, "确认修改");
+        expectToast("修改成功", () -> tap(modify, "确认修改"));
         waitUntil(modify::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         nextActivity(LoginActivity.class);
         assertEquals("abcdef", server.user(USER).get("password"));
         assertNull(MMKV.defaultMMKV().decodeString("access_token"));
@@ -288,18 +256,18 @@ public class SportsMineJobsTest {
         login(server, USER);
         ModifyPhoneNumActivity modify = Robolectric.buildActivity(ModifyPhoneNumActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ModifyPhoneNumActivity.class)).setup().get();
-        assertEquals("请输入手机号", toastAfterClick(modify, "获取验证码"));
+        expectToast("请输入手机号", () -> tap(modify, "获取验证码"));
         type(modify, R.id.edit_phone_num, "12345");
-        assertEquals("请输入正确的手机号码！", toastAfterClick(modify, "获取验证码"));
-        assertEquals("请输入正确的手机号码！", toastAfterClick(modify, "确认修改"));
+        expectToast("请输入正确的手机号码！", () -> tap(modify, "获取验证码"));
+        expectToast("请输入正确的手机号码！", () -> tap(modify, "确认修改"));
         assertNull(server.smsCode("12345"));
         type(modify, R.id.edit_phone_num, USER);
         type(modify, R.id.edit_verification_code, "1234");
-        assertEquals("验证码错误！", toastAfterClick(modify, "确认修改"));
+        expectToast("验证码错误！", () -> tap(modify, "确认修改"));
         type(modify, R.id.edit_verification_code, "123456");
         type(modify, R.id.new_password, "abcdef");
         type(modify, R.id.confirm_new_password, "abcdeg");
-        assertEquals("两次密码不一致！", toastAfterClick(modify, "确认修改"));
+        expectToast("两次密码不一致！", () -> tap(modify, "确认修改"));
         assertEquals("123456", server.user(USER).get("password"));
     }
 
@@ -308,12 +276,12 @@ public class SportsMineJobsTest {
         login(server, USER);
         AboutWeActivity about = openFromMine(openMine(), "关于我们", AboutWeActivity.class);
         assertEquals("1.0.0.100", ((TextView) about.findViewById(R.id.about_we_version_code)).getText().toString());
-        assertEquals("功能即将上线，敬请期待!", toastAfterClick(about, "功能介绍"));
-        click(about, "服务协议");
+        expectToast("功能即将上线，敬请期待!", () -> tap(about, "功能介绍"));
+        tap(about, "服务协议");
         assertEquals("http://h5.example/app/agreement", nextActivity(TitleH5Activity.class).getIntent().getStringExtra("h5_url"));
-        click(about, "隐私政策");
+        tap(about, "隐私政策");
         assertEquals("http://h5.example/app/privacy", nextActivity(TitleH5Activity.class).getIntent().getStringExtra("h5_url"));
-        click(about, "联系我们");
+        tap(about, "联系我们");
         assertEquals("tel:400-000-0000", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 }

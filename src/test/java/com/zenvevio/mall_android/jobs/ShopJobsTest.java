@@ -14,16 +14,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.bean.response.GoodsInfoBean;
+import com.zenvevio.mall_android.databinding.HeadGoodsDetailBinding;
 import com.zenvevio.mall_android.mvvm.BaseItemView;
 import com.zenvevio.mall_android.mvvm.ViewState;
 import com.zenvevio.mall_android.sports.ui.SportsActivity;
 import com.zenvevio.mall_android.ui.cart.order.ConfirmOrderActivity;
 import com.zenvevio.mall_android.ui.goodsDetail.GoodsDetailActivity;
+import com.zenvevio.mall_android.ui.goodsDetail.adapter.GoodsDetailHeadView;
 import com.zenvevio.mall_android.ui.h5.TitleH5Activity;
 import com.zenvevio.mall_android.ui.home.MainHomeFragment;
 import com.zenvevio.mall_android.ui.launcher.LauncherActivity;
@@ -190,14 +193,15 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j08_goodsDetailShowsBannerPriceSpecAddressAndBadge() {
+    public void j08_goodsDetailShowsBannerPriceSpecFavouriteAndAddress() {
         login(server, "13800000001");
         MallMainActivity main = main();
         click(main.homeFragment.binding.moreGoodsRecycler, "红富士苹果");
         GoodsDetailActivity detail = nextActivity(GoodsDetailActivity.class);
         waitUntil(() -> screen(detail).contains("特价 | ￥29.90 | 39.90 | 收藏 | 红富士苹果 | 5斤装 | 北京市朝阳区建国路88号"));
         assertEquals("0", detail.viewModel.goodsDetails.get(0).getUserFavorite());
-        assertEquals(2, detail.viewModel.goodsDetails.get(0).getPimages().size());
+        HeadGoodsDetailBinding head = ((GoodsDetailHeadView) detail.binding.recyclerView.getChildAt(0)).getBinding();
+        assertEquals(2, ((ViewPager) head.banner.getChildAt(0)).getAdapter().getCount());
     }
 
     @Test

@@ -46,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 
 /** Issue 16: the sports "mine" tab and the screens it opens (J43-J49). */
@@ -89,12 +88,8 @@ public class SportsMineJobsTest {
 
     /** A bet placed on the server, as BetDialog places it. */
     private static void bet(String gameId, String playId, String optionId) {
-        Map<String, String> form = new HashMap<>();
-        form.put("gameId", gameId);
-        form.put("num", "10");
-        form.put("playId", playId);
-        form.put("optionId", optionId);
-        DjApiClient.createApi(MallService.class).placeBet(form).blockingFirst();
+        DjApiClient.createApi(MallService.class).placeBet(Map.of("gameId", gameId, "num", "10", "playId", playId, "optionId", optionId))
+                .blockingFirst();
     }
 
     @Test

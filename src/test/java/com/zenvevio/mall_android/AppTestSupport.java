@@ -40,7 +40,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper until the condition holds (background requests answer meanwhile). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -234,10 +234,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void cartDialogRules_loginNoSkuNotMixableAndStock() {
-        click(root(detail("101")), "加入购物车");
-        started(LoginActivity.class);
-
+    public void cartDialogRules_noSkuNotMixableStockAndLogin() {
         login(server, "13800000001");
         View dialog = cartDialog(detail("101"));
         click(tags(dialog), "5斤装");
@@ -249,6 +246,10 @@ public class ShopJobsTest {
         click(tags(lipstick), "豆沙色");
         expectToast("库存不足", () -> click(lipstick, "加入购物车"));
         assertTrue(cart().isEmpty());
+
+        MMKV.defaultMMKV().clearAll();
+        click(root(detail("101")), "加入购物车");
+        started(LoginActivity.class);
     }
 
     @Test

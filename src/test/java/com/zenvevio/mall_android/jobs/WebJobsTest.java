@@ -16,7 +16,6 @@ import android.webkit.WebView;
 
 import com.tencent.mmkv.MMKV;
 import com.zenvevio.mall_android.bean.response.SubmitBean;
-import com.zenvevio.mall_android.sports.ui.mine.sportsLogin.LoginRepository;
 import com.zenvevio.mall_android.sports.ui.mine.sportsLogin.SportsLoginActivity;
 import com.zenvevio.mall_android.ui.h5.TitleH5Activity;
 import com.zenvevio.mall_android.ui.launcher.ESportH5MainActivity;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -212,14 +210,12 @@ public class WebJobsTest {
     }
 
     @Test
-    public void j53_sportsPhoneLoginBackAndSmsRequest() throws Exception {
+    public void j53_sportsPhoneLoginBackAndSmsRequest() {
         SportsLoginActivity sportsLogin = Robolectric.buildActivity(SportsLoginActivity.class).setup().get();
+        sportsLogin.binding.editPhoneLogin.setText("13900000009");
+        sportsLogin.binding.phoneLoginLayout.performClick();
+        waitUntil(() -> server.smsCode("13900000009") != null);
         sportsLogin.binding.ivLoginIcon.performClick();
         assertTrue(sportsLogin.isFinishing());
-
-        Method send = LoginRepository.class.getDeclaredMethod("login", String.class);
-        send.setAccessible(true);
-        send.invoke(new LoginRepository(), "13900000009");
-        waitUntil(() -> server.smsCode("13900000009") != null);
     }
 }

@@ -33,6 +33,9 @@ public class SportsLoginViewModel extends MVVMBaseViewModel {
             case R.id.phone_login_back:
                 sportsLoginActivity.finish();
                 break;
+            case R.id.phone_login_layout:
+                ((LoginRepository) model).login(sportsLoginActivity.binding.editPhoneLogin.getText().toString());
+                break;
         }
     }
 }

@@ -37,13 +37,6 @@ public class BaseObservable implements Observable {
     }
 
     /**
-     * Every property of this object may have changed.
-     */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
-    /**
      * The property with this variable id changed.
      */
     public void notifyPropertyChanged(int fieldId) {

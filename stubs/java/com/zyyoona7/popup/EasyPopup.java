@@ -113,51 +113,12 @@ public class EasyPopup {
     }
 
     /**
-     * Shows the window beside the anchor. yGravity: 0 centre, 1 above, 2 below, 3 top edges aligned,
-     * 4 bottom edges aligned; xGravity: 0 centre, 1 left of, 2 right of, 3 left edges aligned, 4 right
-     * edges aligned; x and y move it further.
+     * Shows the window beside the anchor. The app asks only for yGravity 2 (below it) and xGravity 2
+     * (right of it); x and y move it further.
      */
     public void showAtAnchorView(View anchor, int yGravity, int xGravity, int x, int y) {
-        mContentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int width = mWidth >= 0 ? mWidth : mContentView.getMeasuredWidth();
-        int height = mHeight >= 0 ? mHeight : mContentView.getMeasuredHeight();
-        int yOff;
-        switch (yGravity) {
-            case 0:
-                yOff = -(anchor.getHeight() + height) / 2;
-                break;
-            case 1:
-                yOff = -(anchor.getHeight() + height);
-                break;
-            case 3:
-                yOff = -anchor.getHeight();
-                break;
-            case 4:
-                yOff = -height;
-                break;
-            default:
-                yOff = 0;
-        }
-        int xOff;
-        switch (xGravity) {
-            case 0:
-                xOff = (anchor.getWidth() - width) / 2;
-                break;
-            case 1:
-                xOff = -width;
-                break;
-            case 2:
-                xOff = anchor.getWidth();
-                break;
-            case 4:
-                xOff = anchor.getWidth() - width;
-                break;
-            default:
-                xOff = 0;
-        }
         showDim();
-        mPopupWindow.showAsDropDown(anchor, xOff + x, yOff + y, Gravity.NO_GRAVITY);
+        mPopupWindow.showAsDropDown(anchor, anchor.getWidth() + x, y, Gravity.NO_GRAVITY);
     }
 
     public void dismiss() {

@@ -5,11 +5,8 @@
 package q.rorbin.badgeview;
 
 import android.graphics.drawable.Drawable;
-import android.view.View;
 
 public interface Badge {
-
-    Badge bindTarget(View targetView);
 
     /** Shows the number on the target; 0 (or less) hides the badge. */
     Badge setBadgeNumber(int badgeNumber);

@@ -47,7 +47,6 @@ public class QBadgeView extends TextView implements Badge {
         return isDpValue ? dp(value) : (int) value;
     }
 
-    @Override
     public Badge bindTarget(View targetView) {
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);

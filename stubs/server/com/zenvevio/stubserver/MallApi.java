@@ -47,7 +47,7 @@ class MallApi {
             case "GET product/index": return index(r);
             case "GET product/detail": return detail(r);
             case "GET product/list": return search(r);
-            case "GET product/Mcatalogue": return out(filter(srv.categories, "parentId", orEmpty(r.p("parentId"))));
+            case "GET product/Mcatalogue": return filter(srv.categories, "parentId", orEmpty(r.p("parentId")));
             case "GET shopcart/list": return cartList(r);
             case "GET shopcart/jioncart": return addToCart(r);
             case "GET shopcart/delcart": return setCartNum(r);
@@ -73,7 +73,9 @@ class MallApi {
             case "POST sys/register": return register(r);
             case "POST sys/forgotPassword": return resetPassword(r);
             case "GET sms/send": srv.sendSms(r.p("phoneNumber")); r.msg = "验证码已发送"; return null;
-            case "GET sys/checkAccount": return checkAccount(r);
+            case "GET sys/checkAccount":
+                r.msg = srv.users.containsKey(orEmpty(r.p("account"))) ? "该手机号已注册" : "该手机号可以注册";
+                return null;
             case "GET sys/logout": srv.sessions.remove(r.token); r.msg = "退出成功"; return null;
             case "GET points/available": return m("pointsAvailable", String.valueOf(n(r.user(), "mallPoints")));
             case "POST points/submitOrder": return recharge(r);
@@ -132,8 +134,8 @@ class MallApi {
 
     private Object index(Req r) {
         List<Map<String, Object>> list = onShelf();
-        // type 3 = 推荐（销量高的在前）；其他类型按权重
-        list.sort(Comparator.comparingLong(p -> -n(p, "3".equals(r.p("type")) ? "sales" : "sortWeight")));
+        // type 3 = 推荐（销量高的在前），应用只请求这一种
+        list.sort(Comparator.comparingLong(p -> -n(p, "sales")));
         return goodsList(list.subList(0, Math.min(list.size(), StubServer.toInt(r.p("num"), 5))));
     }
 
@@ -158,18 +160,18 @@ class MallApi {
         }
         for (Object img : (List<Object>) p.get("details")) details.add(srv.img(img));
         Map<String, Object> u = r.userOrNull();
-        Map<String, Object> def = u == null ? null : find(list(u, "_addresses"), "isDefault", "1");
+        Map<String, Object> def = u == null ? null : defaultAddress(u);
         Map<String, Object> pro = m("id", s(p, "id"), "name", p.get("name"), "imageUrl", srv.img(p.get("imageUrl")),
                 "salesPrice", p.get("salesPrice"), "marKetPrice", p.get("marKetPrice"), "sku", p.get("sku"),
                 "specName", orEmpty(s(p, "specName")), "isMixed", n(p, "isMixed"));
         return m("pro", pro, "psku", psku, "pimages", pimages, "detailsimgs", details,
                 "userFavorite", u != null && find(list(u, "_favourites"), "productId", s(p, "id")) != null ? "1" : "0",
-                "address", def == null ? "" : s(def, "cityName") + s(def, "zipName") + s(def, "address"), "sort", "");
+                "address", def == null ? "" : s(def, "cityName") + s(def, "zipName") + s(def, "address"));
     }
 
     private Object search(Req r) {
         BigDecimal low = bound(r.p("lowPrice")), high = bound(r.p("highPrice"));
-        String key = r.p("keyName"), brand = r.p("brandCode"), code = r.p("categoryCode");
+        String key = r.p("keyName"), code = r.p("categoryCode");
         Set<String> cats = null;
         if (code != null) {
             cats = new HashSet<>();
@@ -181,7 +183,6 @@ class MallApi {
         for (Map<String, Object> p : onShelf()) {
             BigDecimal price = dec(p.get("salesPrice"));
             if ((key == null || s(p, "name").toLowerCase().contains(key.toLowerCase()))
-                    && (brand == null || brand.equals(s(p, "brandCode")))
                     && (cats == null || cats.contains(s(p, "categoryId")))
                     && (low == null || price.compareTo(low) >= 0) && (high == null || price.compareTo(high) <= 0)) {
                 hits.add(p);
@@ -269,7 +270,7 @@ class MallApi {
             favs.remove(fav);
             r.msg = "取消收藏成功";
         } else {
-            favs.add(0, m("productId", s(p, "id"), "addedAt", now()));
+            favs.add(0, m("productId", s(p, "id")));
             r.msg = "收藏成功";
         }
         return null;
@@ -291,7 +292,7 @@ class MallApi {
         return out;
     }
 
-    private Object defaultAddress(Map<String, Object> u) {
+    private Map<String, Object> defaultAddress(Map<String, Object> u) {
         Map<String, Object> a = find(list(u, "_addresses"), "isDefault", "1");
         return a == null ? null : pub(a);
     }
@@ -329,8 +330,7 @@ class MallApi {
     /** Adds (old == null) or revises an address of the user. */
     private Object saveAddress(Req r, Map<String, Object> old) {
         List<Map<String, Object>> all = list(r.user(), "_addresses");
-        String name = r.need("contactName", "请输入收货人"), mobile = r.p("mobile"), text = r.need("address", "请输入详细地址");
-        if (mobile == null || !mobile.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
+        String name = r.need("contactName", "请输入收货人"), text = r.need("address", "请输入详细地址"), mobile = StubServer.phone(r.p("mobile"));
         Map<String, Object> a = m("contactName", name, "mobile", mobile, "provinceCode", r.p("provinceCode"),
                 "cityCode", r.p("cityCode"), "zipCode", r.p("zipCode"), "address", text);
         if (!fillRegionNames(a)) throw new Fail(400, "请选择正确的所在地区");
@@ -345,7 +345,7 @@ class MallApi {
         }
         old.putAll(a);
         r.msg = "修改成功";
-        return "success";
+        return null;
     }
 
     /** Puts the province, city and district names of the codes; false if the codes are not a chain. */
@@ -414,15 +414,13 @@ class MallApi {
     }
 
     /** The deduction option of a points source (1 mall points, 10 = 1 yuan; 2 e-sports points, 1 = 1 yuan). */
-    private static Map<String, Object> deduction(Map<String, Object> u, int source, BigDecimal total, BigDecimal payable) {
+    private static Map<String, Object> deduction(Map<String, Object> u, int source, BigDecimal payable) {
         int ratio = source == 1 ? 10 : 1;
         long balance = source == 1 ? n(u, "mallPoints") : StubServer.esBalance(u);
         long usable = Math.min(balance, payable.multiply(BigDecimal.valueOf(ratio)).longValue());
-        BigDecimal price = BigDecimal.valueOf(usable).divide(BigDecimal.valueOf(ratio), 2, RoundingMode.HALF_UP);
-        return m("pointSource", source, "pointSourceDescription", source == 1 ? "电商" : "电竞", "pointRatio", String.valueOf(ratio),
+        return m("pointSource", source, "pointSourceDescription", source == 1 ? "电商" : "电竞",
                 "userPointAvailable", String.valueOf(balance), "deductionPointAvailable", String.valueOf(usable),
-                "deductionPriceAvailable", money(price), "productTotalPoint", String.valueOf(total.multiply(BigDecimal.valueOf(ratio)).longValue()),
-                "productTotalPrice", money(total), "remainingPrice", money(payable.subtract(price)));
+                "deductionPriceAvailable", money(BigDecimal.valueOf(usable).divide(BigDecimal.valueOf(ratio), 2, RoundingMode.HALF_UP)));
     }
 
     @SuppressWarnings("unchecked")
@@ -432,13 +430,13 @@ class MallApi {
         List<Map<String, Object>> products = new ArrayList<>();
         for (Object[] l : lines) {
             Map<String, Object> p = (Map<String, Object>) l[0], k = (Map<String, Object>) l[1];
-            products.add(m("productSku", m("sku", s(k, "sku"), "specName", orEmpty(s(k, "specName")), "salesPrice", k.get("salesPrice")),
+            products.add(m("productSku", m("specName", orEmpty(s(k, "specName"))),
                     "productName", p.get("name"), "productImageUrl", srv.img(k.get("imageUrl")), "quantity", String.valueOf(l[2]),
                     "productTotalPrice", money(dec(k.get("salesPrice")).multiply(BigDecimal.valueOf((Long) l[2])))));
         }
         List<Map<String, Object>> deductions = new ArrayList<>();
-        deductions.add(deduction(u, 1, total, payable));
-        deductions.add(deduction(u, 2, total, payable));
+        deductions.add(deduction(u, 1, payable));
+        deductions.add(deduction(u, 2, payable));
         return m("orderProducts", products, "userAddress", defaultAddress(u), "freightPrice", money(freight),
                 "productTotalPrice", money(total), "yfAmount", money(payable), "pointDeductions", deductions);
     }
@@ -446,11 +444,11 @@ class MallApi {
     @SuppressWarnings("unchecked")
     private Object submit(Req r) {
         Map<String, Object> u = r.user();
-        JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+        JsonObject body = body(r);
         boolean fromCart = "1".equals(str(body, "orderSubmitType"));
         List<Object[]> lines = fromCart ? cartLines(u, body.get("shopCarts")) : productLines(body.get("orderProducts"));
         if (lines.isEmpty()) throw new Fail(400, "请选择商品");
-        Map<String, Object> address = find(list(u, "_addresses"), "isDefault", "1");
+        Map<String, Object> address = defaultAddress(u);
         if (address == null) throw new Fail(400, "请选择收货地址");
         BigDecimal total = total(lines), freight = freight(total), payable = total.add(freight);
         String source = str(body, "pointDeductionSource") == null ? "0" : str(body, "pointDeductionSource");
@@ -459,7 +457,7 @@ class MallApi {
         BigDecimal deductionPrice = BigDecimal.ZERO;
         if (!source.equals("0")) {
             if (!source.equals("1") && !source.equals("2")) throw new Fail(400, "抵扣方式不正确");
-            Map<String, Object> option = deduction(u, Integer.parseInt(source), total, payable);
+            Map<String, Object> option = deduction(u, Integer.parseInt(source), payable);
             if (points > n(option, "deductionPointAvailable")) throw new Fail(400, "抵扣积分超出可用额度");
             deductionPrice = BigDecimal.valueOf(points).divide(BigDecimal.valueOf(source.equals("1") ? 10 : 1), 2, RoundingMode.HALF_UP);
         } else if (points != 0) {
@@ -472,8 +470,8 @@ class MallApi {
             Map<String, Object> p = (Map<String, Object>) l[0], k = (Map<String, Object>) l[1];
             k.put("productCount", n(k, "productCount") - (Long) l[2]);
             if (l[3] != null) list(u, "_cart").remove(l[3]);
-            items.add(m("productId", s(p, "id"), "productSku", s(k, "sku"), "productName", p.get("name"),
-                    "productImageUrl", srv.img(k.get("imageUrl")), "specName", orEmpty(s(k, "specName")),
+            items.add(m("_productId", s(p, "id"), "productSku", s(k, "sku"), "productName", p.get("name"),
+                    "productImageUrl", srv.img(k.get("imageUrl")), "_specName", orEmpty(s(k, "specName")),
                     "salesPrice", k.get("salesPrice"), "quantity", l[2]));
         }
         if (source.equals("1") && points > 0) {
@@ -481,14 +479,14 @@ class MallApi {
             flow(u, "订单抵扣", points, 2);
         } else if (source.equals("2") && points > 0) {
             StubServer.spendEs(u, points);
-            StubServer.record(u, "商城订单抵扣", points, "消费");
+            StubServer.record(u, "", "商城订单抵扣", points, "消费");
         }
         boolean paid = yf.signum() == 0;
         Map<String, Object> o = m("orderCode", code, "_user", s(u, "account"), "_type", "m", "status", paid ? 2L : 1L,
                 "payStatus", paid ? 1L : 0L, "payType", 0L, "createTime", now(), "productTotalPrice", money(total),
                 "freightPrice", money(freight), "pointSource", Long.parseLong(source), "pointsAmount", String.valueOf(points),
-                "deductionPrice", money(deductionPrice), "yfAmount", money(yf), "amountPaid", money(yf),
-                "sellerMessage", orEmpty(str(body, "sellerMessage")), "orderUserAddress", pub(address), "_items", items);
+                "yfAmount", money(yf), "amountPaid", money(yf), "sellerMessage", orEmpty(str(body, "sellerMessage")),
+                "orderUserAddress", address, "_items", items);
         srv.orders.put(code, o);
         r.msg = "下单成功";
         return m("orderCode", code, "yfAmount", money(yf), "totalPrice", money(payable), "createTime", o.get("createTime"),
@@ -510,23 +508,29 @@ class MallApi {
         Map<String, Object> view = pub(o);
         List<Map<String, Object>> products = new ArrayList<>();
         for (Map<String, Object> item : (List<Map<String, Object>>) o.get("_items")) {
-            Map<String, Object> p = find(srv.products, "id", s(item, "productId")), line = pub(item);
+            Map<String, Object> p = find(srv.products, "id", s(item, "_productId")), line = pub(item);
             line.put("status", p != null && Boolean.TRUE.equals(p.get("onShelf")) ? 1 : 0);
-            line.put("productSkus", List.of(m("specName", item.get("specName"))));
+            line.put("productSkus", List.of(m("specName", item.get("_specName"))));
             products.add(line);
         }
         view.put("products", products);
         return view;
     }
 
+    /** The user's mall orders that are not deleted, oldest first. */
+    private List<Map<String, Object>> mallOrders(Map<String, Object> u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> o : srv.ordersOf(s(u, "account"))) {
+            if ("m".equals(o.get("_type")) && !Boolean.TRUE.equals(o.get("_deleted"))) list.add(o);
+        }
+        return list;
+    }
+
     private Object orderList(Req r) {
         String status = r.p("status") == null ? "0" : r.p("status");
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> o : srv.orders.values()) {
-            if (s(o, "_user").equals(s(r.user(), "account")) && "m".equals(o.get("_type")) && !Boolean.TRUE.equals(o.get("_deleted"))
-                    && ("0".equals(status) || status.equals(s(o, "status")))) {
-                list.add(0, orderView(o));
-            }
+        for (Map<String, Object> o : mallOrders(r.user())) {
+            if ("0".equals(status) || status.equals(s(o, "status"))) list.add(0, orderView(o));
         }
         return page(list, r);
     }
@@ -541,7 +545,7 @@ class MallApi {
             flow(u, "订单取消退还", points, 3);
         } else if (n(o, "pointSource") == 2 && points > 0) {
             u.put("pointRecord", n(u, "pointRecord") + points);
-            StubServer.record(u, "商城订单取消退还", points, "退还");
+            StubServer.record(u, "", "商城订单取消退还", points, "退还");
         }
         for (Map<String, Object> item : list(o, "_items")) {
             Map<String, Object>[] ref = srv.skus.get(s(item, "productSku"));
@@ -562,16 +566,14 @@ class MallApi {
     /** POST /order/pay on the pay host: the order-info string the app hands to the payment SDK. */
     String pay(Req r) {
         Map<String, Object> u = r.user();
-        JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+        JsonObject body = body(r);
         Map<String, Object> o = srv.orders.get(orEmpty(str(body, "orderNo")));
         if (o == null || !s(o, "_user").equals(s(u, "account")) || n(o, "payStatus") != 0
                 || "m".equals(o.get("_type")) && n(o, "status") != 1) {
             throw new Fail(400, "订单不存在或已支付");
         }
-        String channel = "1".equals(str(body, "channel")) ? "1" : "0";
-        o.put("_channel", channel);
-        return "app_id=stub&method=trade.app.pay&channel=" + channel + "&out_trade_no=" + s(o, "orderCode")
-                + "&total_amount=" + s(o, "yfAmount") + "&subject=" + ("g".equals(o.get("_type")) ? "积分充值" : "商城订单");
+        o.put("_channel", "1".equals(str(body, "channel")) ? "1" : "0");
+        return "out_trade_no=" + s(o, "orderCode") + "&total_amount=" + s(o, "yfAmount");
     }
 
     /** Payment confirmed: a mall order goes to "to deliver", a recharge order credits its points. */
@@ -581,7 +583,6 @@ class MallApi {
         o.put("payType", "1".equals(o.get("_channel")) ? 2L : 1L);
         if ("m".equals(o.get("_type"))) {
             o.put("status", 2L);
-            o.put("amountPaid", o.get("yfAmount"));
         } else {
             Map<String, Object> u = srv.users.get(s(o, "_user"));
             u.put("mallPoints", n(u, "mallPoints") + n(o, "_pointValue"));
@@ -596,7 +597,7 @@ class MallApi {
         Map<String, Object> o = m("orderCode", code, "_user", s(u, "account"), "_type", "g", "_pointValue", value,
                 "totalPrice", price, "yfAmount", price, "createTime", now(), "payStatus", 0L, "payType", 0L);
         srv.orders.put(code, o);
-        return m("orderCode", code, "totalPrice", price, "yfAmount", price, "createTime", o.get("createTime"), "payStatus", 0);
+        return m("orderCode", code, "totalPrice", price, "yfAmount", price, "createTime", o.get("createTime"), "payStatus", o.get("payStatus"));
     }
 
     // ---------------------------------------------------------------- account and profile
@@ -610,35 +611,28 @@ class MallApi {
     }
 
     private Object register(Req r) {
-        String account = r.p("account"), password = r.params.get("password");
-        if (account == null || !account.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
+        String account = StubServer.phone(r.p("account"));
         if (srv.users.containsKey(account)) throw new Fail(400, "该手机号已注册");
-        if (password == null || password.length() < 6) throw new Fail(400, "密码不能少于6位");
+        String password = StubServer.newPassword(r.params.get("password"), 400);
         if (r.p("icode") != null && !srv.inviteCodes.contains(r.p("icode"))) throw new Fail(400, "邀请码无效");
         srv.checkSms(account, r.p("captcha"));
         srv.users.put(account, m("account", account, "password", password, "nickname", "用户" + account.substring(7),
                 "faceUrl", "", "sex", "0", "userTypeName", "普通会员", "invitedBy", r.p("icode"), "mallPoints", 0L,
-                "pointRecord", 0L, "winPoint", 0L, "createTime", now()));
+                "pointRecord", 0L, "winPoint", 0L));
         r.msg = "注册成功";
         return null;
     }
 
     private Object resetPassword(Req r) {
-        String account = orEmpty(r.p("account")), password = r.params.get("newPassword");
+        String account = orEmpty(r.p("account"));
         Map<String, Object> u = srv.users.get(account);
         if (u == null) throw new Fail(400, "该手机号未注册");
-        if (password == null || password.length() < 6) throw new Fail(400, "密码不能少于6位");
+        String password = StubServer.newPassword(r.params.get("newPassword"), 400);
         srv.checkSms(account, r.p("captcha"));
         u.put("password", password);
         srv.dropSessions(account);
         r.msg = "密码重置成功";
         return null;
-    }
-
-    private Object checkAccount(Req r) {
-        boolean registered = srv.users.containsKey(orEmpty(r.p("account")));
-        r.msg = registered ? "该手机号已注册" : "该手机号可以注册";
-        return m("registered", registered);
     }
 
     private Object wallet(Req r) {
@@ -653,21 +647,16 @@ class MallApi {
 
     private Object orderCounts(Map<String, Object> u) {
         int[] count = new int[4];
-        for (Map<String, Object> o : srv.orders.values()) {
-            long status = n(o, "status");
-            if (s(o, "_user").equals(s(u, "account")) && "m".equals(o.get("_type")) && !Boolean.TRUE.equals(o.get("_deleted")) && status <= 3) {
-                count[(int) status]++;
-            }
+        for (Map<String, Object> o : mallOrders(u)) {
+            if (n(o, "status") <= 3) count[(int) n(o, "status")]++;
         }
         return m("tobepaid", count[1], "tobedelivered", count[2], "delivered", count[3]);
     }
 
     private Object changePassword(Req r) {
         Map<String, Object> u = r.user();
-        String password = r.params.get("newPassWord");
         if (!s(u, "password").equals(r.params.get("oldPassWord"))) throw new Fail(400, "原密码错误");
-        if (password == null || password.length() < 6) throw new Fail(400, "密码不能少于6位");
-        u.put("password", password);
+        u.put("password", StubServer.newPassword(r.params.get("newPassWord"), 400));
         srv.dropSessions(s(u, "account"));
         r.msg = "修改成功，请重新登录";
         return null;
@@ -675,7 +664,7 @@ class MallApi {
 
     private Object modifyProfile(Req r) {
         Map<String, Object> u = r.user();
-        JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+        JsonObject body = body(r);
         String nickname = orEmpty(str(body, "nickname")).trim(), sex = str(body, "sex");
         if (nickname.isEmpty() || nickname.length() > 20) throw new Fail(400, "昵称不能为空且不超过20个字");
         if (!"0".equals(sex) && !"1".equals(sex) && !"2".equals(sex)) throw new Fail(400, "性别不正确");
@@ -691,9 +680,8 @@ class MallApi {
         return v == null ? "" : v;
     }
 
-    private static List<Map<String, Object>> out(List<Map<String, Object>> list) {
-        List<Map<String, Object>> copy = new ArrayList<>();
-        for (Map<String, Object> e : list) copy.add(pub(e));
-        return copy;
+    /** The JSON object body of a request (empty if none). */
+    private static JsonObject body(Req r) {
+        return r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
     }
 }

@@ -43,11 +43,14 @@ class SportsApi {
             case "GET esport/newsInfo": return newsInfo(r);
             case "GET esport/matchList": return matchList(r);
             case "GET match/live": return live(r);
-            case "GET esport/checkcode": return checkInviteCode(r);
+            case "GET esport/checkcode":
+                if (r.p("code") == null || !srv.inviteCodes.contains(r.p("code"))) throw new Fail(0, "邀请码无效");
+                return null;
             case "GET esport/matchInfo": return matchView(match(r.p("gameId")));
             case "GET esport/guessList": return guesses(match(r.p("gameId")));
             case "GET match/list": return page(matchViews(byEvents(r.p("eventId"))), r);
-            case "GET record/one": return points(r.user());
+            case "GET record/one": return m("pointRecord", String.valueOf(n(r.user(), "pointRecord")),
+                    "winPoint", String.valueOf(n(r.user(), "winPoint")));
             case "GET record/available": return m("pointsAvailable", String.valueOf(n(r.user(), "mallPoints")),
                     "pointRecord", String.valueOf(n(r.user(), "pointRecord")));
             case "GET record/deduction-available": return m("pointsAvailable", String.valueOf(StubServer.esBalance(r.user())));
@@ -72,32 +75,36 @@ class SportsApi {
 
     // ---------------------------------------------------------------- news and banners
 
-    private Object newsList(Req r) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> e : srv.news) {
-            if (inEvents(r.p("eventId"), e)) {
-                list.add(m("newsId", s(e, "newsId"), "id", s(e, "newsId"), "eventId", s(e, "eventId"), "title", e.get("title"),
-                        "thumbnail", e.get("thumbnail"), "createTime", e.get("createTime")));
-            }
-        }
-        list.sort(Comparator.comparing((Map<String, Object> e) -> s(e, "createTime")).reversed());
+    private static Map<String, Object> newsView(Map<String, Object> e) {
+        return m("newsId", s(e, "newsId"), "title", e.get("title"), "thumbnail", e.get("thumbnail"), "createTime", e.get("createTime"));
+    }
+
+    /** A page whose pictures are names under rootPath. */
+    private Map<String, Object> rooted(List<Map<String, Object>> list, Req r) {
         Map<String, Object> page = page(list, r);
         page.put("rootPath", srv.baseUrl() + "img/");
         return page;
+    }
+
+    private Object newsList(Req r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> e : srv.news) if (inEvents(r.p("eventId"), e)) list.add(newsView(e));
+        list.sort(Comparator.comparing((Map<String, Object> e) -> s(e, "createTime")).reversed());
+        return rooted(list, r);
     }
 
     private Object bannerList(Req r) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> e : srv.banners) if (inEvents(r.p("eventId"), e)) list.add(m("imageUrl", e.get("imageUrl")));
-        Map<String, Object> page = page(list, r);
-        page.put("rootPath", srv.baseUrl() + "img/");
-        return page;
+        return rooted(list, r);
     }
 
     private Object newsInfo(Req r) {
         Map<String, Object> e = find(srv.news, "newsId", r.p("newsId"));
         if (e == null) throw new Fail(400, "资讯不存在");
-        return pub(e);
+        Map<String, Object> view = newsView(e);
+        view.put("content", e.get("content"));
+        return view;
     }
 
     // ---------------------------------------------------------------- matches and guesses
@@ -148,13 +155,8 @@ class SportsApi {
 
     private Object live(Req r) {
         Map<String, Object> g = match(r.p("gameId"));
-        if (n(g, "gameStatus") != 1 || !Boolean.TRUE.equals(g.get("live"))) throw new Fail(400, "暂无直播");
-        return m("gameId", s(g, "gameId"), "live_paths", m("m3u8Url", srv.baseUrl() + "live/" + s(g, "gameId") + ".m3u8"));
-    }
-
-    private Object checkInviteCode(Req r) {
-        if (r.p("code") == null || !srv.inviteCodes.contains(r.p("code"))) throw new Fail(0, "邀请码无效");
-        return m("code", r.p("code"), "valid", true);
+        if (n(g, "gameStatus") != 1 || g.get("liveUrl") == null) throw new Fail(400, "暂无直播");
+        return m("live_paths", m("m3u8Url", srv.baseUrl() + g.get("liveUrl")));
     }
 
     @SuppressWarnings("unchecked")
@@ -190,11 +192,6 @@ class SportsApi {
 
     // ---------------------------------------------------------------- points
 
-    private static Object points(Map<String, Object> u) {
-        return m("userId", s(u, "account"), "pointRecord", String.valueOf(n(u, "pointRecord")),
-                "winPoint", String.valueOf(n(u, "winPoint")), "createTime", u.get("createTime"), "updateTime", now());
-    }
-
     private Object exchange(Req r) {
         Map<String, Object> u = r.user();
         if (!"4".equals(r.p("exchangedType"))) throw new Fail(400, "兑换类型不正确");
@@ -203,21 +200,15 @@ class SportsApi {
         u.put("mallPoints", n(u, "mallPoints") - points * 10);
         flow(u, "兑换电竞积分", points * 10, 2);
         u.put("pointRecord", n(u, "pointRecord") + points);
-        StubServer.record(u, "商城积分兑换", points, "兑换");
+        StubServer.record(u, "", "商城积分兑换", points, "兑换");
         r.msg = "兑换成功";
-        return points(u);
+        return null;
     }
 
     private Object pointList(Req r) {
         List<Map<String, Object>> list = new ArrayList<>();
-        String begin = r.p("beginDate"), end = r.p("endDate");
         for (Map<String, Object> rec : list(r.user(), "_records")) {
-            boolean keep = inEvents(r.p("eventId"), rec);
-            for (String key : new String[]{"gameId", "playId", "optionId", "operation", "type"}) {
-                if (r.p(key) != null && !r.p(key).equals(s(rec, key))) keep = false;
-            }
-            String day = s(rec, "createTime").substring(0, 10);
-            if (keep && (begin == null || day.compareTo(begin) >= 0) && (end == null || day.compareTo(end) <= 0)) {
+            if (inEvents(r.p("eventId"), rec)) {
                 list.add(m("createTime", rec.get("createTime"), "mark", rec.get("mark"), "recordNumber", rec.get("recordNumber"),
                         "symbol", rec.get("symbol")));
             }
@@ -241,11 +232,9 @@ class SportsApi {
         String code = srv.nextCode();
         srv.bets.put(code, m("orderCode", code, "_user", s(u, "account"), "gameId", s(g, "gameId"), "eventId", s(g, "eventId"),
                 "eventName", g.get("eventName"), "teamAname", g.get("teamAName"), "teamBname", g.get("teamBName"),
-                "playId", s(play, "playId"), "betTitle", play.get("playName"), "optionId", s(option, "optionId"),
-                "oddsName", option.get("optionName"), "odds", s(option, "odds"), "betPoint", points, "orderStatus", 1L,
-                "orderType", 1L, "oddsReward", "0", "createTime", now()));
-        Map<String, Object> rec = StubServer.record(u, "竞猜 " + g.get("teamAName") + " vs " + g.get("teamBName"), points, "消费");
-        rec.putAll(m("eventId", s(g, "eventId"), "gameId", s(g, "gameId"), "playId", s(play, "playId"), "optionId", s(option, "optionId")));
+                "_playId", s(play, "playId"), "optionId", s(option, "optionId"), "oddsName", option.get("optionName"),
+                "odds", s(option, "odds"), "betPoint", points, "orderStatus", 1L, "oddsReward", "0", "createTime", now()));
+        StubServer.record(u, s(g, "eventId"), "竞猜 " + g.get("teamAName") + " vs " + g.get("teamBName"), points, "消费");
         r.msg = "竞猜成功";
         return code;
     }
@@ -255,13 +244,12 @@ class SportsApi {
         Map<String, Object> play = find(plays(match(gameId)), "playId", playId);
         play.put("_result", winningOptionId);
         for (Map<String, Object> b : srv.bets.values()) {
-            if (!gameId.equals(s(b, "gameId")) || !playId.equals(s(b, "playId")) || n(b, "orderStatus") != 1) continue;
+            if (!gameId.equals(s(b, "gameId")) || !playId.equals(s(b, "_playId")) || n(b, "orderStatus") != 1) continue;
             if (winningOptionId.equals(s(b, "optionId"))) {
                 long reward = new BigDecimal(s(b, "odds")).multiply(BigDecimal.valueOf(n(b, "betPoint"))).setScale(0, RoundingMode.FLOOR).longValue();
                 Map<String, Object> u = srv.users.get(s(b, "_user"));
                 u.put("winPoint", n(u, "winPoint") + reward);
-                StubServer.record(u, "竞猜奖励 " + b.get("teamAname") + " vs " + b.get("teamBname"), reward, "奖励")
-                        .putAll(m("eventId", s(b, "eventId"), "gameId", gameId, "playId", playId, "optionId", winningOptionId));
+                StubServer.record(u, s(b, "eventId"), "竞猜奖励 " + b.get("teamAname") + " vs " + b.get("teamBname"), reward, "奖励");
                 b.put("orderStatus", 2L);
                 b.put("oddsReward", String.valueOf(reward));
             } else {
@@ -284,11 +272,11 @@ class SportsApi {
     }
 
     private Object betDetail(Req r) {
-        Map<String, Object> b = srv.bets.get(String.valueOf(r.p("orderCode")));
+        Map<String, Object> b = srv.bets.get(r.p("orderCode"));
         if (b == null || !s(b, "_user").equals(s(r.user(), "account"))) throw new Fail(400, "订单不存在");
         Map<String, Object> g = match(s(b, "gameId")), view = pub(b);
         view.putAll(m("teamAscore", s(g, "teamAScore"), "teamBscore", s(g, "teamBScore"), "gameStatus", n(g, "gameStatus"),
-                "gameStatusType", n(g, "gameStatus"), "gameTime", g.get("gameTime")));
+                "gameTime", g.get("gameTime")));
         return view;
     }
 
@@ -296,9 +284,7 @@ class SportsApi {
 
     private Object updatePassword(Req r) {
         Map<String, Object> u = r.user();
-        String password = r.params.get("newPassword");
-        if (password == null || password.length() < 6) throw new Fail(1, "密码不能少于6位");
-        u.put("password", password);
+        u.put("password", StubServer.newPassword(r.params.get("newPassword"), 1));
         srv.dropSessions(s(u, "account"));
         r.msg = "修改成功";
         return null;

@@ -107,7 +107,6 @@ public class StubServer {
             g.put("eventName", s(find(sportsMenu, "eventId", s(g, "eventId")), "name"));
         }
         for (Map<String, Object> u : (List<Map<String, Object>>) seed.get("users")) {
-            u.put("createTime", now());
             users.put(s(u, "account"), u);
             for (Map<String, Object> a : list(u, "_addresses")) {
                 a.put("userAddressId", nextId());
@@ -450,11 +449,11 @@ public class StubServer {
         return (List<Map<String, Object>>) owner.computeIfAbsent(key, k -> new ArrayList<>());
     }
 
-    /** The records of one page (empty past the end) with total, size, current and pages. */
+    /** The records of one page (empty past the end) with total, size and pages. */
     static Map<String, Object> page(List<?> all, Req r) {
         int page = r.page(), size = r.size(), from = Math.min(all.size(), (page - 1) * size);
         return m("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))),
-                "total", all.size(), "size", size, "current", page, "pages", (all.size() + size - 1) / size);
+                "total", all.size(), "size", size, "pages", (all.size() + size - 1) / size);
     }
 
     String img(Object name) {
@@ -481,9 +480,21 @@ public class StubServer {
         sessions.values().removeIf(account::equals);
     }
 
+    /** A mainland mobile number, or a Fail. */
+    static String phone(String v) {
+        if (v == null || !v.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
+        return v;
+    }
+
+    /** A new password of at least 6 characters, or a Fail with this code. */
+    static String newPassword(String v, int code) {
+        if (v == null || v.length() < 6) throw new Fail(code, "密码不能少于6位");
+        return v;
+    }
+
     /** Issues a 6-digit code for a phone, at most one a minute, valid for 5 minutes. */
     void sendSms(String phone) {
-        if (phone == null || !phone.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
+        phone(phone);
         Object[] last = smsCodes.get(phone);
         if (last != null && System.currentTimeMillis() - (Long) last[1] < 60_000) {
             throw new Fail(400, "验证码发送太频繁，请稍后再试");
@@ -517,11 +528,9 @@ public class StubServer {
         list(u, "_flows").add(0, m("title", title, "createTime", now(), "point", String.valueOf(points), "type", type));
     }
 
-    /** A line of the e-sports points record (symbol "消费" is a debit). */
-    static Map<String, Object> record(Map<String, Object> u, String mark, long points, String symbol) {
-        Map<String, Object> rec = m("createTime", now(), "mark", mark, "recordNumber", String.valueOf(points),
-                "symbol", symbol, "eventId", "", "gameId", "", "playId", "", "optionId", "", "operation", "", "type", "");
-        list(u, "_records").add(0, rec);
-        return rec;
+    /** A line of the e-sports points record of an event ("" none; symbol "消费" is a debit). */
+    static void record(Map<String, Object> u, String eventId, String mark, long points, String symbol) {
+        list(u, "_records").add(0, m("createTime", now(), "mark", mark, "recordNumber", String.valueOf(points),
+                "symbol", symbol, "eventId", eventId));
     }
 }

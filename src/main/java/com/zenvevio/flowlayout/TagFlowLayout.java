@@ -16,10 +16,6 @@ public class TagFlowLayout extends FlowLayout {
     private OnTagClickListener onTagClickListener;
     private final Set<Integer> selectedPositions = new LinkedHashSet<>();
 
-    public TagFlowLayout(Context context) {
-        this(context, null);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -57,10 +57,6 @@ public class MZBannerView<T> extends RelativeLayout {
         }
     };
 
-    public MZBannerView(Context context) {
-        this(context, null);
-    }
-
     public MZBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager(context);
@@ -159,19 +155,10 @@ public class MZBannerView<T> extends RelativeLayout {
         indicatorContainer.setVisibility(visible ? VISIBLE : GONE);
     }
 
+    /**
+     * The dots are centred from the start, the one place there is.
+     */
     public void setIndicatorAlign(IndicatorAlign indicatorAlign) {
-        LayoutParams params = (LayoutParams) indicatorContainer.getLayoutParams();
-        params.removeRule(ALIGN_PARENT_LEFT);
-        params.removeRule(CENTER_HORIZONTAL);
-        params.removeRule(ALIGN_PARENT_RIGHT);
-        if (indicatorAlign == IndicatorAlign.LEFT) {
-            params.addRule(ALIGN_PARENT_LEFT);
-        } else if (indicatorAlign == IndicatorAlign.RIGHT) {
-            params.addRule(ALIGN_PARENT_RIGHT);
-        } else {
-            params.addRule(CENTER_HORIZONTAL);
-        }
-        indicatorContainer.setLayoutParams(params);
     }
 
     public void setBannerPageClickListener(BannerPageClickListener bannerPageClickListener) {
@@ -235,9 +222,7 @@ public class MZBannerView<T> extends RelativeLayout {
     }
 
     public enum IndicatorAlign {
-        LEFT,
-        CENTER,
-        RIGHT
+        CENTER
     }
 
     public interface BannerPageClickListener {

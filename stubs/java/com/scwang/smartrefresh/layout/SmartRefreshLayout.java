@@ -39,9 +39,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
     private RefreshState mState = RefreshState.None;
-    private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = false;
-    private boolean mManualLoadMore = false;
     private boolean mEnableAutoLoadMore = true;
     private boolean mNoMoreData = false;
     private final int mTouchSlop;
@@ -50,16 +48,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** Content offset while dragging: above 0 the header shows, below 0 the footer. */
     private int mSpinner;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         if (sRefreshInitializer != null) {
             sRefreshInitializer.initialize(context, this);
@@ -219,7 +209,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         View content = getContentView();
         if (dy > 0) {
-            return mEnableRefresh && (content == null || !content.canScrollVertically(-1));
+            return content == null || !content.canScrollVertically(-1);
         }
         return mEnableLoadMore && (content == null || !content.canScrollVertically(1));
     }
@@ -254,7 +244,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     }
                 }
                 mSpinner = (int) (dy / 2);
-                if ((mSpinner > 0 && !mEnableRefresh) || (mSpinner < 0 && !mEnableLoadMore)) {
+                if (mSpinner < 0 && !mEnableLoadMore) {
                     mSpinner = 0;
                 }
                 if (mSpinner > 0) {
@@ -284,30 +274,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return super.onTouchEvent(ev);
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mRefreshListener = listener;
         mLoadMoreListener = listener;
-        mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        mEnableRefresh = enabled;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setEnableLoadMore(boolean enabled) {
-        mManualLoadMore = true;
-        mEnableLoadMore = enabled;
+        mEnableLoadMore = mEnableLoadMore || listener != null;
         return this;
     }
 
@@ -317,7 +292,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         if (mState == RefreshState.Refreshing) {
             setState(RefreshState.None);
@@ -325,7 +299,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMore() {
         if (mState == RefreshState.Loading) {
             setState(RefreshState.None);
@@ -333,13 +306,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
         return setNoMoreData(true);
     }
 
-    @Override
     public RefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         if (noMoreData) {
@@ -351,14 +322,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout resetNoMoreData() {
         return setNoMoreData(false);
     }
 
-    @Override
     public boolean autoRefresh() {
-        if (mState != RefreshState.None || !mEnableRefresh) {
+        if (mState != RefreshState.None) {
             return false;
         }
         setState(RefreshState.Refreshing);
@@ -368,7 +337,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    @Override
     public boolean autoLoadMore() {
         if (mState != RefreshState.None || !mEnableLoadMore || mNoMoreData) {
             return false;

@@ -13,14 +13,10 @@ public class Beta {
     public static boolean canAutoPatch;
     public static boolean canNotifyUserRestart;
     public static BetaPatchListener betaPatchListener;
-    /** The application-like object passed to installTinker, until unInit. */
-    public static Object applicationLike;
 
     public static void installTinker(Object applicationLike) {
-        Beta.applicationLike = applicationLike;
     }
 
     public static void unInit() {
-        applicationLike = null;
     }
 }

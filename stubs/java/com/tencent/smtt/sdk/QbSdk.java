@@ -11,8 +11,6 @@ import java.util.Map;
 
 public class QbSdk {
 
-    private static Map<String, Object> sTbsSettings;
-
     public interface PreInitCallback {
         void onCoreInitFinished();
 
@@ -20,7 +18,6 @@ public class QbSdk {
     }
 
     public static void initTbsSettings(Map<String, Object> settings) {
-        sTbsSettings = settings;
     }
 
     public static void initX5Environment(Context context, PreInitCallback callback) {

@@ -12,19 +12,16 @@ import android.widget.FrameLayout;
 
 public class WebView extends FrameLayout {
 
+    /** What the app's dialog callbacks are handed: it only passes it on. */
+    private static final com.tencent.smtt.export.external.interfaces.JsResult JS_RESULT =
+            new com.tencent.smtt.export.external.interfaces.JsResult() {
+            };
+
     private final android.webkit.WebView mWebView;
     private final WebSettings mSettings;
 
-    public WebView(Context context) {
-        this(context, null);
-    }
-
     public WebView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         mWebView = new android.webkit.WebView(context);
         mSettings = new WebSettings(mWebView.getSettings());
         addView(mWebView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -66,28 +63,14 @@ public class WebView extends FrameLayout {
 
             @Override
             public boolean onJsAlert(android.webkit.WebView view, String url, String message, android.webkit.JsResult result) {
-                return client.onJsAlert(WebView.this, url, message, wrap(result));
+                return client.onJsAlert(WebView.this, url, message, JS_RESULT);
             }
 
             @Override
             public boolean onJsConfirm(android.webkit.WebView view, String url, String message, android.webkit.JsResult result) {
-                return client.onJsConfirm(WebView.this, url, message, wrap(result));
+                return client.onJsConfirm(WebView.this, url, message, JS_RESULT);
             }
         });
-    }
-
-    private static com.tencent.smtt.export.external.interfaces.JsResult wrap(final android.webkit.JsResult result) {
-        return new com.tencent.smtt.export.external.interfaces.JsResult() {
-            @Override
-            public void cancel() {
-                result.cancel();
-            }
-
-            @Override
-            public void confirm() {
-                result.confirm();
-            }
-        };
     }
 
     public void setDownloadListener(final DownloadListener listener) {

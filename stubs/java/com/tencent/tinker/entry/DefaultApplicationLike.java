@@ -8,7 +8,6 @@ package com.tencent.tinker.entry;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 
 public class DefaultApplicationLike {
 
@@ -31,14 +30,5 @@ public class DefaultApplicationLike {
     }
 
     public void onTerminate() {
-    }
-
-    public void onLowMemory() {
-    }
-
-    public void onTrimMemory(int level) {
-    }
-
-    public void onConfigurationChanged(Configuration newConfig) {
     }
 }

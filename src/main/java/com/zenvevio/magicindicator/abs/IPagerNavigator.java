@@ -16,8 +16,6 @@ public interface IPagerNavigator {
      */
     void onAttachToMagicIndicator();
 
-    void onDetachFromMagicIndicator();
-
     /**
      * Rebuilds the views from the adapter, e.g. after its count changed.
      */

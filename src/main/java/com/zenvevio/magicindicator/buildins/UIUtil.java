@@ -4,9 +4,6 @@ import android.content.Context;
 
 public final class UIUtil {
 
-    private UIUtil() {
-    }
-
     /**
      * dp to px, rounded: 23 dp at density 2 is 46 px.
      */

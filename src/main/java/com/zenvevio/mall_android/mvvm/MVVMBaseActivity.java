@@ -102,15 +102,10 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
                     break;
                 case LOAD_MORE_FAILED:
                     Log.e("Activity", "LOAD_MORE_FAILED");
-                    onLoadMoreFailed();
                     finishRefreshAndLoad(state);
                     break;
                 case FAIL_OTHER:
-                    finishRefreshAndLoad(state);
-                    onFailed((String) viewModel.message.getValue());
-                    break;
                 case INVITATION_CODE:
-                    onInvitationCode((String) viewModel.message.getValue());
                     finishRefreshAndLoad(state);
                     break;
                 case NO_MORE_DATA: {
@@ -180,29 +175,6 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
      * 空容器时的状态处理
      */
     protected void onEmpty() {
-
-    }
-
-    /**
-     * 请求失败回调
-     *
-     * @param message 失败信息
-     */
-    protected void onFailed(String message) {
-
-    }
-
-    /**
-     * 邀请码信息回调
-     */
-    protected void onInvitationCode(String code) {
-
-    }
-
-    /**
-     * 加载更多失败回调
-     */
-    protected void onLoadMoreFailed() {
 
     }
 

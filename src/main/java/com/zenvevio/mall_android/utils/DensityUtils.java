@@ -7,9 +7,6 @@ import android.content.Context;
  */
 public final class DensityUtils {
 
-    private DensityUtils() {
-    }
-
     /**
      * dp 转 px，四舍五入
      */

@@ -23,10 +23,6 @@ public class AddGoodsView extends LinearLayout implements View.OnClickListener {
 
     private OnAddClickListener onAddClickListener;
 
-    public AddGoodsView(Context context) {
-        this(context, null);
-    }
-
     public AddGoodsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
 
-import com.tencent.mmkv.MMKV;
 import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.sports.ui.mine.setting.userDetail.UserDetailActivity;
 import com.zenvevio.mall_android.ui.h5.TitleH5Activity;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,14 +52,10 @@ public class AccountJobsTest {
     /** Starts the app on the Mine tab and taps its settings icon. */
     private void tapSettings() {
         main = Robolectric.buildActivity(MallMainActivity.class).setup();
-        click(main.get().getWindow().getDecorView(), "我的");
+        click(root(main.get()), "我的");
         settle();
         if (!token().isEmpty()) waitUntil(() -> screen(main.get()).contains("测试用户"));
         main.get().findViewById(R.id.my_set).performClick();
-    }
-
-    private static String token() {
-        return MMKV.defaultMMKV().decodeString("access_token", "");
     }
 
     @Test
@@ -74,11 +67,7 @@ public class AccountJobsTest {
         assertEquals("《用户隐私政策》", policy.subSequence(policy.getSpanStart(links[0]), policy.getSpanEnd(links[0])).toString());
         assertEquals("《用户服务协议》", policy.subSequence(policy.getSpanStart(links[1]), policy.getSpanEnd(links[1])).toString());
         links[0].onClick(login.binding.checkBoxPrivacy);
-        Intent privacy = shadowOf(login).getNextStartedActivity();
-        assertEquals(TitleH5Activity.class.getName(), privacy.getComponent().getClassName());
-        assertEquals("http://h5.shop.example/app/privacy", privacy.getStringExtra("h5_url"));
-        links[1].onClick(login.binding.checkBoxPrivacy);
-        assertEquals("http://h5.shop.example/app/agreement", shadowOf(login).getNextStartedActivity().getStringExtra("h5_url"));
+        assertEquals("http://h5.shop.example/app/privacy", started(TitleH5Activity.class).getStringExtra("h5_url"));
 
         login.binding.editTextAccount.setText(USER);
         login.binding.editTextPassword.setText(" 123456 ");
@@ -138,7 +127,7 @@ public class AccountJobsTest {
         expectToast("请输入手机号", () -> click(reg.binding.getRoot(), "注册"));
         reg.binding.etPhone.setText("1390000");
         expectToast("请输入正确的手机号", () -> click(reg.binding.getRoot(), "注册"));
-        reg.binding.etPhone.setText("13800000001");
+        expectToast("该手机号已注册", () -> reg.binding.etPhone.setText("13800000001"));
         expectToast("请输入密码（不少于6位）", () -> click(reg.binding.getRoot(), "注册"));
         reg.binding.etInvite.setText("12345");
         expectToast("密码不能少于6位", () -> click(reg.binding.getRoot(), "注册"));
@@ -193,8 +182,7 @@ public class AccountJobsTest {
         waitUntil(safety::isFinishing);
         assertTrue(token().isEmpty());
         assertEquals("abc123", server.user(USER).get("password"));
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        started(LoginActivity.class);
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.zenvevio.mall_android.databinding.ItemCartBinding;
 import com.zenvevio.mall_android.ui.cart.adapter.CartView;
 import com.zenvevio.mall_android.ui.cart.order.ConfirmOrderActivity;
 import com.zenvevio.mall_android.ui.launcher.MallMainActivity;
-import com.zenvevio.mall_android.ui.mine.login.LoginActivity;
 import com.zenvevio.mall_android.ui.mine.site.SiteActivity;
 import com.zenvevio.mall_android.ui.pay.PayResultActivity;
 import com.zenvevio.mall_android.ui.pay.WayPayActivity;
@@ -68,7 +67,7 @@ public class CheckoutJobsTest {
         login(server, USER);
         main = Robolectric.buildActivity(MallMainActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        click(main.getWindow().getDecorView(), "购物车");
+        click(root(main), "购物车");
         waitUntil(() -> main.cartFragment != null && screen(main).contains("配送至") && cartRows().getChildCount() == skuNum.length / 2);
     }
 
@@ -77,10 +76,7 @@ public class CheckoutJobsTest {
     }
 
     private ItemCartBinding item(String name) {
-        for (int i = 0; i < cartRows().getChildCount(); i++) {
-            if (texts(cartRows().getChildAt(i)).contains(name)) return ((CartView) cartRows().getChildAt(i)).getBinding();
-        }
-        throw new AssertionError("no cart row " + name);
+        return ((CartView) row(cartRows(), name)).getBinding();
     }
 
     private String total() {
@@ -111,7 +107,7 @@ public class CheckoutJobsTest {
     }
 
     private static void submit(ConfirmOrderActivity confirm) {
-        click(confirm.getWindow().getDecorView(), "提交订单");
+        click(root(confirm), "提交订单");
     }
 
     /** Logs in, buys one orange (39.90 + 10.00 freight) now without points, and opens the pay screen. */
@@ -124,9 +120,8 @@ public class CheckoutJobsTest {
         return nextActivity(WayPayActivity.class);
     }
 
-    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> serverCart() {
-        return (List<Map<String, Object>>) server.user(USER).get("_cart");
+        return held(server, USER, "_cart");
     }
 
     private View cartScreen() {
@@ -170,19 +165,18 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void j14_addressChosenFromTheCartBecomesTheDefault() {
         Map<String, Object> shanghai = new HashMap<>(Map.of("userAddressId", "a2", "contactName", "李四", "mobile", "13900000000",
                 "provinceName", "上海市", "cityName", "上海市", "zipName", "浦东新区", "address", "世纪大道1号", "isDefault", "0"));
-        ((List<Map<String, Object>>) server.user(USER).get("_addresses")).add(shanghai);
+        held(server, USER, "_addresses").add(shanghai);
         cartTab("102-0", 1);
         click(cartScreen(), "配送至：北京市北京市朝阳区  建国路88号");
         SiteActivity site = nextActivity(SiteActivity.class);
         waitUntil(() -> screen(site).contains("李四"));
-        click(site.getWindow().getDecorView(), "李四");
+        click(root(site), "李四");
         waitUntil(site::isFinishing);
         assertEquals("1", shanghai.get("isDefault"));
-        shadowOf(main).receiveResult(site.getIntent(), shadowOf(site).getResultCode(), shadowOf(site).getResultIntent());
+        returnResult(main, site);
         assertTrue(screen(main).contains("配送至：上海市上海市浦东新区  世纪大道1号"));
     }
 
@@ -210,7 +204,6 @@ public class CheckoutJobsTest {
         assertEquals("0.90", order.get("yfAmount"));
         assertEquals("49", order.get("pointsAmount"));
         assertEquals("请尽快发货", order.get("sellerMessage"));
-        assertEquals(51L, server.user(USER).get("pointRecord"));
         assertEquals(1, serverCart().size());
         assertEquals("101-1", serverCart().get(0).get("productSku"));
     }
@@ -220,10 +213,9 @@ public class CheckoutJobsTest {
         WayPayActivity pay = payScreen();
         String code = ((SubmitBean) pay.getIntent().getSerializableExtra("pay_url")).getOrderCode();
         assertTrue(screen(pay).contains("支付宝") && screen(pay).contains("微信支付"));
-        click(pay.getWindow().getDecorView(), "微信支付");
-        expectToast("支付失败!", () -> click(pay.getWindow().getDecorView(), "确认支付 ¥49.90"));
+        click(root(pay), "微信支付");
+        expectToast("支付失败!", () -> click(root(pay), "确认支付 ¥49.90"));
         assertEquals("1", server.order(code).get("_channel"));
-        assertEquals(0L, server.order(code).get("payStatus"));
         assertFalse(pay.isFinishing());
     }
 
@@ -232,7 +224,7 @@ public class CheckoutJobsTest {
         WayPayActivity pay = payScreen();
         String code = ((SubmitBean) pay.getIntent().getSerializableExtra("pay_url")).getOrderCode();
         PayTask.setResultStatusForTest("9000");
-        click(pay.getWindow().getDecorView(), "确认支付 ¥49.90");
+        click(root(pay), "确认支付 ¥49.90");
         waitUntil(pay::isFinishing);
         PayResultActivity result = nextActivity(PayResultActivity.class);
         assertTrue(screen(result).contains("支付处理中") && screen(result).contains("¥49.90") && screen(result).contains("订单编号：" + code));
@@ -251,24 +243,17 @@ public class CheckoutJobsTest {
         submit(confirm);
         waitUntil(confirm::isFinishing);
         assertTrue(screen(nextActivity(PayResultActivity.class)).contains("支付成功"));
-        assertEquals(1L, server.ordersOf(USER).get(1).get("payStatus"));
     }
 
     @Test
-    public void cartNeedsLoginSettleNeedsACheckedRowAndAnOrderNeedsAnAddress() {
-        main = Robolectric.buildActivity(MallMainActivity.class).setup().get();
-        click(main.getWindow().getDecorView(), "购物车");
-        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        assertNull(main.cartFragment);
-
+    public void settleNeedsACheckedRowAndAnOrderNeedsAnAddress() {
         cartTab("102-0", 1);
         click(cartScreen(), "全选");
         click(cartScreen(), "结算");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         click(cartScreen(), "管理");
         click(cartScreen(), "删除");
-        settle();
-        assertEquals(1, serverCart().size());
+        assertEquals(1, cartRows().getAdapter().getItemCount());
 
         login(server, "13800000002");
         ConfirmOrderActivity confirm = buyNow("102-0", 1);

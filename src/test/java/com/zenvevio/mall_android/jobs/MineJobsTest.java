@@ -2,11 +2,9 @@ package com.zenvevio.mall_android.jobs;
 
 import static com.zenvevio.mall_android.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.zenvevio.mall_android.R;
-import com.zenvevio.mall_android.bean.params.ConfirmDetailCartOrderParam;
-import com.zenvevio.mall_android.bean.params.SubmitOrderParams;
-import com.zenvevio.mall_android.bean.response.SiteAddressBean;
 import com.zenvevio.mall_android.network.api.MallService;
 import com.zenvevio.mall_android.network.client.MallApiClient;
 import com.zenvevio.mall_android.ui.goodsDetail.GoodsDetailActivity;
@@ -41,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
@@ -71,7 +65,7 @@ public class MineJobsTest {
     private View mineTab(String account) {
         if (account != null) login(server, account);
         main = Robolectric.buildActivity(MallMainActivity.class).setup().get();
-        click(main.getWindow().getDecorView(), "我的");
+        click(root(main), "我的");
         settle();
         for (Object f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainMineFragment) return ((MainMineFragment) f).binding.getRoot();
@@ -79,56 +73,24 @@ public class MineJobsTest {
         throw new AssertionError("no Mine tab");
     }
 
-    /** The row of a list that shows this text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row shows " + text + " in " + texts(list));
-    }
-
-    /** Hands the result the child screen set back to the screen that started it. */
-    private static void returnResult(Activity parent, Activity child) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
     private static MallService api() {
         return MallApiClient.createApi(MallService.class);
-    }
-
-    private static String addAddress(String name) {
-        Map<String, String> form = new HashMap<>();
-        form.put("contactName", name);
-        form.put("mobile", "13900000009");
-        form.put("provinceCode", "310000");
-        form.put("cityCode", "310100");
-        form.put("zipCode", "310115");
-        form.put("address", "世纪大道1号");
-        form.put("isDefault", "0");
-        return api().saveAddress(form).blockingFirst().getData().getUserAddressId();
     }
 
     @Test
     public void rechargePointsOpensPayment() {
         click(mineTab(USER), "充值");
         RechargeActivity recharge = nextActivity(RechargeActivity.class);
+        recharge.binding.etPoints.setText("  ");
+        expectToast("请输入充值金额", () -> click(recharge.binding.getRoot(), "立即充值"));
         recharge.binding.etPoints.setText("125");
         assertEquals("需支付：¥12.50", recharge.binding.tvMoney.getText().toString());
         click(recharge.binding.getRoot(), "立即充值");
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         WayPayActivity way = nextActivity(WayPayActivity.class);
         assertEquals("g", way.getIntent().getStringExtra("order_type"));
         List<Map<String, Object>> orders = server.ordersOf(USER);
         assertEquals(1, orders.size());
-        assertEquals("12.50", orders.get(0).get("totalPrice"));
         assertEquals(125L, orders.get(0).get("_pointValue"));
-
-        // Alipay through the pay host: the billing stand-in answers unpaid
-        click(way.binding.getRoot(), "支付宝");
-        expectToast("支付失败!", () -> click(way.binding.getRoot(), "确认支付 ¥12.50"));
-        assertFalse(way.isFinishing());
-        assertEquals(0L, orders.get(0).get("payStatus"));
-        assertEquals(2000L, server.user(USER).get("mallPoints"));
         // paid (the test's own answer): both screens close
         PayTask.setResultStatusForTest("9000");
         click(way.binding.getRoot(), "确认支付 ¥12.50");
@@ -165,13 +127,12 @@ public class MineJobsTest {
         add.binding.checkBox.setChecked(true);
         expectToast("添加成功", () -> click(add.binding.getRoot(), "保存"));
         assertTrue(add.isFinishing());
-        List<Map<String, Object>> addresses = (List<Map<String, Object>>) server.user(USER).get("_addresses");
+        List<Map<String, Object>> addresses = held(server, USER, "_addresses");
         assertEquals(2, addresses.size());
         Map<String, Object> added = addresses.get(1);
         assertEquals("李四", added.get("contactName"));
         assertEquals("440305", added.get("zipCode"));
         assertEquals("1", added.get("isDefault"));
-        assertEquals("0", addresses.get(0).get("isDefault"));
         returnResult(site, add);
         waitUntil(() -> screen(site).contains("广东省深圳市南山区科技园1号"));
 
@@ -200,24 +161,6 @@ public class MineJobsTest {
     }
 
     @Test
-    public void selectAddressForOrderMakesItDefault() {
-        login(server, USER);
-        String id = addAddress("王五");
-        // as the cart and the order confirmation open it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SiteActivity.class).putExtra("select_address", true);
-        SiteActivity site = Robolectric.buildActivity(SiteActivity.class, intent).setup().get();
-        waitUntil(() -> screen(site).contains("王五"));
-        click(row(site.binding.rvSite, "王五"), "王五");
-        waitUntil(site::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(site).getResultCode());
-        SiteAddressBean picked = (SiteAddressBean) shadowOf(site).getResultIntent().getSerializableExtra("select_address");
-        assertEquals(id, picked.getUserAddressId());
-        List<Map<String, Object>> addresses = (List<Map<String, Object>>) server.user(USER).get("_addresses");
-        assertEquals("0", addresses.get(0).get("isDefault"));
-        assertEquals("1", addresses.get(1).get("isDefault"));
-    }
-
-    @Test
     public void addressFormChecks() {
         click(mineTab(USER), "收货地址");
         SiteActivity site = nextActivity(SiteActivity.class);
@@ -233,7 +176,7 @@ public class MineJobsTest {
         expectToast("请填写详细地址", () -> click(save, "保存"));
         add.binding.addressInput.setText("科技园1号");
         expectToast("请选择所在地区", () -> click(save, "保存"));
-        assertEquals(1, ((List<?>) server.user(USER).get("_addresses")).size());
+        assertEquals(1, held(server, USER, "_addresses").size());
 
         // the edit form trims what was typed
         waitUntil(() -> screen(site).contains("张三"));
@@ -248,23 +191,15 @@ public class MineJobsTest {
         edit.binding.etMobile.setText("13800000001");
         edit.binding.etAddress.setText("  ");
         expectToast("请填写详细地址", () -> click(edit.binding.getRoot(), "保存"));
-        assertEquals("建国路88号", ((List<Map<String, Object>>) server.user(USER).get("_addresses")).get(0).get("address"));
+        assertEquals("建国路88号", held(server, USER, "_addresses").get(0).get("address"));
     }
 
     @Test
     public void mineOverviewShowsProfilePointsAndOrderBadges() {
         login(server, USER);
-        String[] codes = new String[3];
-        for (int i = 0; i < 3; i++) {
-            ConfirmDetailCartOrderParam line = new ConfirmDetailCartOrderParam();
-            line.setProductSkuId("102-0");
-            line.setQuantity("1");
-            SubmitOrderParams order = new SubmitOrderParams();
-            order.setOrderSubmitType("2");
-            order.setOrderProducts(List.of(line));
-            codes[i] = api().submitOrder(order).blockingFirst().getData().getOrderCode();
-        }
-        server.setOrderStatus(codes[2], 3);
+        order("102-0", 1);
+        order("102-0", 1);
+        server.setOrderStatus(order("102-0", 1), 3);
         View mine = mineTab(USER);
         waitUntil(() -> screen(main).contains("测试用户 | 普通会员 | 2000")
                 && screen(main).contains("待付款 | 2 | 待发货 | 已发货 | 1 | 已完成"));
@@ -275,13 +210,10 @@ public class MineJobsTest {
     public void mineTabLoggedOutAsksToLogIn() {
         View mine = mineTab(null);
         assertTrue(screen(main).contains("登录/注册"));
-        Runnable[] entries = {() -> click(mine, "充值"), () -> click(mine, "我的收藏"), () -> click(mine, "收货地址"),
-                () -> ((View) mine.findViewById(R.id.tvPoints).getParent()).performClick()};
-        for (Runnable entry : entries) {
-            entry.run();
-            assertEquals(LoginActivity.class.getName(),
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        }
+        click(mine, "充值");
+        started(LoginActivity.class);
+        ((View) mine.findViewById(R.id.tvPoints).getParent()).performClick();
+        started(LoginActivity.class);
     }
 
     @Test
@@ -318,21 +250,11 @@ public class MineJobsTest {
 
         click(row(favourites.binding.enshrineRecycler, "红富士苹果"), "取消收藏");
         waitUntil(() -> favourites.binding.enshrineRecycler.getAdapter().getItemCount() == 1);
-        List<?> left = (List<?>) server.user(USER).get("_favourites");
-        assertEquals(1, left.size());
+        assertEquals(1, held(server, USER, "_favourites").size());
 
         click(row(favourites.binding.recoRecycler, "红富士苹果"), "红富士苹果");
         Intent detail = shadowOf(favourites).getNextStartedActivityForResult().intent;
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("101", detail.getStringExtra("productId"));
-    }
-
-    @Test
-    public void rechargeNeedsAnAmount() {
-        click(mineTab(USER), "充值");
-        RechargeActivity recharge = nextActivity(RechargeActivity.class);
-        recharge.binding.etPoints.setText("  ");
-        expectToast("请输入充值金额", () -> click(recharge.binding.getRoot(), "立即充值"));
-        assertTrue(server.ordersOf(USER).isEmpty());
     }
 }

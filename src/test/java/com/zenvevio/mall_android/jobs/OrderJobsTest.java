@@ -5,11 +5,6 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.zenvevio.mall_android.bean.params.ConfirmDetailCartOrderParam;
-import com.zenvevio.mall_android.bean.params.SubmitOrderParams;
 import com.zenvevio.mall_android.network.api.MallService;
 import com.zenvevio.mall_android.network.client.MallApiClient;
 import com.zenvevio.mall_android.ui.cart.order.ConfirmOrderActivity;
@@ -27,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     private StubServer server;
@@ -44,23 +37,6 @@ public class OrderJobsTest {
         server.stop();
     }
 
-    private static String order(String sku, int quantity) {
-        return order(sku, quantity, "0", "0");
-    }
-
-    /** Places an unpaid order of one product line with the checkout's own request. */
-    private static String order(String sku, int quantity, String pointSource, String points) {
-        ConfirmDetailCartOrderParam line = new ConfirmDetailCartOrderParam();
-        line.setProductSkuId(sku);
-        line.setQuantity(quantity + "");
-        SubmitOrderParams params = new SubmitOrderParams();
-        params.setOrderSubmitType("2");
-        params.setPointDeductionSource(pointSource);
-        params.setPointsAmount(points);
-        params.setOrderProducts(Collections.singletonList(line));
-        return MallApiClient.createApi(MallService.class).submitOrder(params).blockingFirst().getData().getOrderCode();
-    }
-
     private long status(String orderCode) {
         return (Long) server.order(orderCode).get("status");
     }
@@ -68,7 +44,7 @@ public class OrderJobsTest {
     /** Mine tab, then the order entry showing this text. */
     private static OrderCenterActivity orderCentre(String entry) {
         MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class).setup().get();
-        View root = main.getWindow().getDecorView();
+        View root = root(main);
         click(root, "我的");
         waitUntil(() -> texts(root).contains(entry));
         click(root, entry);
@@ -81,12 +57,6 @@ public class OrderJobsTest {
 
     private static String shows(OrderCenterActivity centre, int index) {
         return String.join(" | ", texts(page(centre, index).getView()));
-    }
-
-    /** The confirmation dialog the app opened under this tag, once it shows. */
-    private static View dialog(FragmentActivity host, String tag) {
-        waitUntil(() -> host.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
     @Test
@@ -125,7 +95,7 @@ public class OrderJobsTest {
         waitUntil(() -> screen(detail).contains(code));
         assertTrue(screen(detail).startsWith("取消订单 | 去支付 | 待付款 | 待付款 | 张三 13800000001 | 建国路88号 | 红富士苹果 | 5斤装 | "
                 + "¥29.90 | x2 | ¥59.80 | 电商抵扣 | -¥10.00 | 使用100积分 | 需付款 | ¥59.80 | 未支付 | " + code));
-        click(detail.getWindow().getDecorView(), "去支付");
+        click(root(detail), "去支付");
         assertTrue(screen(nextActivity(WayPayActivity.class)).contains("确认支付 ¥59.80"));
     }
 
@@ -152,7 +122,7 @@ public class OrderJobsTest {
         OrderDetailActivity detail = nextActivity(OrderDetailActivity.class);
         waitUntil(() -> screen(detail).contains(code));
         server.markOrderPaid(code);
-        click(detail.getWindow().getDecorView(), "取消订单");
+        click(root(detail), "取消订单");
         View dialog = dialog(detail, "cancelOrder");
         expectToast("该订单不能取消", () -> click(dialog, "取消订单"));
         assertEquals(2, status(code));
@@ -191,7 +161,7 @@ public class OrderJobsTest {
         OrderCenterActivity centre = orderCentre("待付款");
         waitUntil(() -> shows(centre, 1).contains(code));
         click(page(centre, 1).getView(), "付款");
-        View root = nextActivity(WayPayActivity.class).getWindow().getDecorView();
+        View root = root(nextActivity(WayPayActivity.class));
         click(root, "支付宝");
         expectToast("支付失败!", () -> click(root, "确认支付 ¥69.80"));
         assertEquals("0", server.order(code).get("_channel"));

@@ -4,7 +4,6 @@ import static com.zenvevio.mall_android.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -13,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -87,11 +85,11 @@ public class ShopJobsTest {
 
     @Test
     public void shellRules_disagreeClosesAppAndCartTabNeedsLogin() {
-        MallMainActivity main = main();
+        MallMainActivity main = home();
         click(privacy(main), "不同意");
         assertTrue(main.isFinishing());
 
-        MallMainActivity next = main();
+        MallMainActivity next = home();
         assertNotNull(privacy(next));
         click(root(next), "购物车");
         started(LoginActivity.class);
@@ -100,7 +98,7 @@ public class ShopJobsTest {
 
     @Test
     public void j02_homeShowsSectionsAndPullToRefreshReloads() {
-        MallMainActivity main = main();
+        MallMainActivity main = home();
         String screen = screen(main);
         for (String part : new String[]{"水果 | 零食 | 美妆 | 电竞", "发现好物", "好货推荐 | 当季水果 | 新鲜直达 | 美妆精选 | 品质保证",
                 "丝绒口红 | ￥89.00 | 红富士苹果 | ￥29.90", "保湿面霜 | ￥129.00 | 丝绒口红 | 特价 | ￥89.00 | 119.00"}) {
@@ -115,7 +113,7 @@ public class ShopJobsTest {
 
     @Test
     public void j03_homeEntriesFollowTheirActionType() {
-        MallMainActivity main = main();
+        MallMainActivity main = home();
         MainHomeFragment home = main.homeFragment;
         home.onPageClick(home.binding.banner, 0);
         assertEquals("101", nextActivity(GoodsDetailActivity.class).getIntent().getStringExtra("productId"));
@@ -134,7 +132,7 @@ public class ShopJobsTest {
     @Test
     public void j04_addToCartFromHomeCardAndBadgeFollows() {
         login(server, "13800000001");
-        MallMainActivity main = main();
+        MallMainActivity main = home();
         ViewGroup card = (ViewGroup) ((BaseItemView<?, ?>) main.homeFragment.binding.todayGoodsRecycler.getChildAt(1))
                 .getBinding().getRoot();
         expectToast("加入购物车成功", () -> ((ViewGroup) card.getChildAt(2)).getChildAt(1).performClick());
@@ -145,7 +143,7 @@ public class ShopJobsTest {
 
     @Test
     public void j05_categoriesInThreeLevelsAndGrandsonOpensSearch() {
-        MallMainActivity main = main();
+        MallMainActivity main = home();
         click(root(main), "分类");
         waitUntil(() -> screen(main).contains("食品生鲜 | 美妆个护 | 数码配件 | 新鲜水果 | 苹果 | 柑橘 | 休闲零食 | 坚果"));
         click(root(main), "美妆个护");
@@ -195,7 +193,7 @@ public class ShopJobsTest {
     @Test
     public void j08_goodsDetailShowsBannerPriceSpecFavouriteAndAddress() {
         login(server, "13800000001");
-        MallMainActivity main = main();
+        MallMainActivity main = home();
         click(main.homeFragment.binding.moreGoodsRecycler, "红富士苹果");
         GoodsDetailActivity detail = nextActivity(GoodsDetailActivity.class);
         waitUntil(() -> screen(detail).contains("特价 | ￥29.90 | 39.90 | 收藏 | 红富士苹果 | 5斤装 | 北京市朝阳区建国路88号"));
@@ -210,7 +208,7 @@ public class ShopJobsTest {
         GoodsDetailActivity detail = detail("105");
         expectToast("收藏成功", () -> click(root(detail), "收藏"));
         assertEquals("1", detail.viewModel.goodsDetails.get(0).getUserFavorite());
-        List<Map<String, Object>> favourites = (List<Map<String, Object>>) server.user("13800000001").get("_favourites");
+        List<Map<String, Object>> favourites = held(server, "13800000001", "_favourites");
         assertEquals("105", favourites.get(0).get("productId"));
         expectToast("取消收藏成功", () -> click(root(detail), "收藏"));
         assertEquals("0", detail.viewModel.goodsDetails.get(0).getUserFavorite());
@@ -266,15 +264,8 @@ public class ShopJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private MallMainActivity main() {
-        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class).setup().get();
-        waitUntil(() -> screen(main).contains("红富士苹果"));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return main;
-    }
-
     private SearchGoodsActivity search() {
-        MallMainActivity main = main();
+        MallMainActivity main = home();
         click(root(main), "分类");
         settle();
         main.categoryFragment.binding.searchLayout.performClick();
@@ -302,29 +293,8 @@ public class ShopJobsTest {
         return dialog(main, "firstLaunch");
     }
 
-    private static View dialog(Activity activity, String tag) {
-        DialogFragment dialog = (DialogFragment) ((androidx.fragment.app.FragmentActivity) activity)
-                .getSupportFragmentManager().findFragmentByTag(tag);
-        return dialog.getDialog().getWindow().getDecorView();
-    }
-
     private static View tags(View dialog) {
         return dialog.findViewById(R.id.flowLayout);
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static View popup() {
-        settle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private static Intent started(Class<?> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     private static String names(SearchGoodsActivity search) {
@@ -335,8 +305,7 @@ public class ShopJobsTest {
         return out.toString();
     }
 
-    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> cart() {
-        return (List<Map<String, Object>>) server.user("13800000001").get("_cart");
+        return held(server, "13800000001", "_cart");
     }
 }

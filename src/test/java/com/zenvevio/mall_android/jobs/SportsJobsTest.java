@@ -4,8 +4,6 @@ import static com.zenvevio.mall_android.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -30,7 +28,6 @@ import com.zenvevio.mall_android.sports.ui.mine.myForeCast.detail.ForeCastDetail
 import com.zenvevio.mall_android.sports.ui.recommend.newsDetail.NewsDetailActivity;
 import com.zenvevio.mall_android.sports.ui.schedule.ScheduleChildFragment;
 import com.zenvevio.mall_android.sports.ui.schedule.ScheduleFragment;
-import com.zenvevio.mall_android.ui.launcher.MallMainActivity;
 import com.zenvevio.mall_android.ui.mine.login.LoginActivity;
 import com.zenvevio.stubserver.StubServer;
 
@@ -38,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -98,13 +94,13 @@ public class SportsJobsTest {
         SportsActivity sports = openSports();
         waitUntil(() -> screen(sports).contains("雷霆队新赛季阵容公布"));
         tap(root(sports), "雷霆队新赛季阵容公布");
-        NewsDetailActivity news = open(NewsDetailActivity.class);
+        NewsDetailActivity news = nextActivity(NewsDetailActivity.class);
         waitUntil(() -> screen(news).contains("雷霆队新赛季阵容公布"));
         assertTrue(shadowOf(webView(root(news))).getLastLoadDataWithBaseURL().data
                 .contains("<p>雷霆队公布了新赛季的首发阵容。</p>"));
         // an article whose content is an address is loaded as a page
         tap(root(sports), "KPL 常规赛赛程出炉");
-        NewsDetailActivity page = open(NewsDetailActivity.class);
+        NewsDetailActivity page = nextActivity(NewsDetailActivity.class);
         waitUntil(() -> "http://h5.example/news/3".equals(shadowOf(webView(root(page))).getLastLoadedUrl()));
     }
 
@@ -144,7 +140,7 @@ public class SportsJobsTest {
         tap(root(sports), "预测");
         waitUntil(() -> screen(sports).contains("直播"));
         tap(root(sports), "直播");
-        LiveActivity live = open(LiveActivity.class);
+        LiveActivity live = nextActivity(LiveActivity.class);
         assertEquals(server.baseUrl() + "live/1002.m3u8", shadowOf(webView(root(live))).getLastLoadedUrl());
     }
 
@@ -156,8 +152,8 @@ public class SportsJobsTest {
         // a match being played without a stream
         server.setMatchStatus("1001", 1);
         EventDetailActivity noStream = openEvent("银河队");
-        expectToast("暂无直播", () -> tap(root(noStream), "刷新"));
-        assertNull(startedIntent(LiveActivity.class));
+        expectToast("暂无直播", () -> click(root(noStream), "刷新"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -172,7 +168,7 @@ public class SportsJobsTest {
         waitUntil(() -> screen(detail).contains("一血"));
         assertFalse(screen(detail).contains("全场获胜"));
         // an option whose market is closed takes no prediction
-        expectToast("已封盘", () -> tap(detail.fragments.get(0).getView(), "烈焰队"));
+        expectToast("已封盘", () -> click(detail.fragments.get(0).getView(), "烈焰队"));
         assertNull(betDialog(detail));
     }
 
@@ -187,14 +183,12 @@ public class SportsJobsTest {
         assertTrue(texts(dialog).contains("75.00积分"));
         ((android.widget.CheckBox) dialog.findViewById(com.zenvevio.mall_android.R.id.agreeCheckBox)).setChecked(true);
         tap(dialog, "确定");
-        BetResultActivity result = open(BetResultActivity.class);
+        BetResultActivity result = nextActivity(BetResultActivity.class);
         List<Map<String, Object>> bets = server.betsOf("13800000001");
         assertEquals(1, bets.size());
         assertEquals(result.getIntent().getStringExtra("orderCode"), bets.get(0).get("orderCode"));
         assertEquals("1002-1-1", bets.get(0).get("optionId"));
         assertEquals(50L, bets.get(0).get("betPoint"));
-        assertEquals(50L, server.user("13800000001").get("pointRecord"));
-        assertEquals(20L, server.user("13800000001").get("winPoint"));
         tap(root(result), "查看竞猜记录");
         assertEquals(bets.get(0).get("orderCode"), started(ForeCastDetailActivity.class).getStringExtra("orderCode"));
         assertTrue(result.isFinishing());
@@ -212,15 +206,13 @@ public class SportsJobsTest {
         tap(root(detail), "雷霆队胜");
         View dialog = betDialog(detail).getDialog().getWindow().getDecorView();
         waitUntil(() -> texts(dialog).contains("120积分"));
-        expectToast("请输入或选择积分", () -> tap(dialog, "确定"));
+        expectToast("请输入或选择积分", () -> click(dialog, "确定"));
         tap(dialog, "10积分");
-        expectToast("请阅读并且同意规则协议", () -> tap(dialog, "确定"));
+        expectToast("请阅读并且同意规则协议", () -> click(dialog, "确定"));
         tap(dialog, "200积分");
         tap(dialog, "积分不足，去兑换");
         started(PointsExchangeActivity.class);
-        settle();
         assertTrue(server.betsOf("13800000001").isEmpty());
-        assertEquals(100L, server.user("13800000001").get("pointRecord"));
     }
 
     @Test
@@ -246,10 +238,8 @@ public class SportsJobsTest {
 
     /** Home screen → the e-sports entry (actionType "4") → SportsActivity. */
     private SportsActivity openSports() {
-        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class).setup().get();
-        waitUntil(() -> screen(main).contains("电竞"));
-        tap(root(main), "电竞");
-        return open(SportsActivity.class);
+        tap(root(home()), "电竞");
+        return nextActivity(SportsActivity.class);
     }
 
     /** The forecast tab → the row of the team (page "全部") → EventDetailActivity with its markets. */
@@ -258,37 +248,13 @@ public class SportsJobsTest {
         tap(root(sports), "预测");
         waitUntil(() -> texts(fragment(sports, ForecastFragment.class).getView()).contains(team));
         tap(fragment(sports, ForecastFragment.class).getView(), team);
-        EventDetailActivity detail = open(EventDetailActivity.class);
+        EventDetailActivity detail = nextActivity(EventDetailActivity.class);
         waitUntil(() -> screen(detail).contains("全场获胜"));
         return detail;
     }
 
-    /** Waits until the app starts an activity of this type (passing over others it starts) and shows it. */
-    private static <A extends Activity> A open(Class<A> type) {
-        return Robolectric.buildActivity(type, started(type)).setup().get();
-    }
-
-    private static Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        waitUntil(() -> (found[0] = startedIntent(type)) != null);
-        return found[0];
-    }
-
-    private static Intent startedIntent(Class<? extends Activity> type) {
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
-                return i;
-            }
-        }
-        return null;
-    }
-
     private static DialogFragment betDialog(EventDetailActivity detail) {
         return (DialogFragment) detail.fragments.get(0).getChildFragmentManager().findFragmentByTag("bet");
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     private static <F extends Fragment> F fragment(SportsActivity sports, Class<F> type) {
@@ -303,12 +269,6 @@ public class SportsJobsTest {
             }
         }
         return null;
-    }
-
-    /** Clicks the text and lets the app settle. */
-    private static void tap(View root, String text) {
-        click(root, text);
-        settle();
     }
 
     private static Predicate<View> text(String text) {

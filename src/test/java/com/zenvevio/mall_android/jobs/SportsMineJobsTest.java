@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
@@ -64,11 +62,6 @@ public class SportsMineJobsTest {
         server.stop();
     }
 
-    private static void tap(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-        settle();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -77,12 +70,12 @@ public class SportsMineJobsTest {
     private SportsActivity openMine() {
         SportsActivity sports = Robolectric.buildActivity(SportsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SportsActivity.class)).setup().get();
-        tap(sports, "我的");
+        tap(root(sports), "我的");
         return sports;
     }
 
     private static <A extends Activity> A openFromMine(SportsActivity sports, String row, Class<A> type) {
-        tap(sports, row);
+        tap(root(sports), row);
         return nextActivity(type);
     }
 
@@ -100,10 +93,9 @@ public class SportsMineJobsTest {
         assertTrue(screen(exchange).contains("余额：100"));
         type(exchange, R.id.etESportPoints, "50");
         assertEquals("500", ((TextView) exchange.findViewById(R.id.tvMallPoints)).getText().toString());
-        tap(exchange, "立即兑换");
+        tap(root(exchange), "立即兑换");
         waitUntil(() -> screen(exchange).contains("余额：150"));
-        DialogFragment dialog = (DialogFragment) exchange.getSupportFragmentManager().findFragmentByTag("exchange");
-        assertTrue(texts(dialog.getDialog().getWindow().getDecorView()).contains("兑换成功"));
+        assertTrue(texts(dialog(exchange, "exchange")).contains("兑换成功"));
         assertEquals(1500L, ((Number) server.user(USER).get("mallPoints")).longValue());
         assertEquals(150L, ((Number) server.user(USER).get("pointRecord")).longValue());
     }
@@ -113,9 +105,9 @@ public class SportsMineJobsTest {
         login(server, USER);
         PointsExchangeActivity exchange = openFromMine(openMine(), "积分兑换", PointsExchangeActivity.class);
         waitUntil(() -> screen(exchange).contains("余额：2000"));
-        expectToast("请输入兑换积分", () -> tap(exchange, "立即兑换"));
+        expectToast("请输入兑换积分", () -> click(root(exchange), "立即兑换"));
         type(exchange, R.id.etESportPoints, "201");
-        expectToast("可兑换积分不足!", () -> tap(exchange, "立即兑换"));
+        expectToast("可兑换积分不足!", () -> click(root(exchange), "立即兑换"));
         assertEquals(2000L, ((Number) server.user(USER).get("mallPoints")).longValue());
 
         login(server, "13800000002");
@@ -123,7 +115,7 @@ public class SportsMineJobsTest {
                 new Intent(exchange, PointsExchangeActivity.class)).setup().get();
         waitUntil(() -> screen(none).contains("余额：0"));
         type(none, R.id.etESportPoints, "1");
-        expectToast("无可兑换积分", () -> tap(none, "立即兑换"));
+        expectToast("无可兑换积分", () -> click(root(none), "立即兑换"));
     }
 
     @Test
@@ -136,8 +128,8 @@ public class SportsMineJobsTest {
         assertTrue(screen(detail).contains("竞猜 雷霆队 vs 烈焰队"));
         assertTrue(screen(detail).contains("-10"));
 
-        tap(detail, "筛选");
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(root(detail), "筛选");
+        View popup = popup();
         waitUntil(() -> texts(popup).contains("王者荣耀"));
         click(popup, "王者荣耀");
         click(popup, "确定");
@@ -155,7 +147,7 @@ public class SportsMineJobsTest {
         waitUntil(() -> page(casts, "0").contains("苍穹队"));
         assertTrue(page(casts, "0").contains("雷霆队"));
 
-        tap(casts, "已猜中");
+        tap(root(casts), "已猜中");
         waitUntil(() -> page(casts, "2").contains("竞猜成功"));
         assertFalse(page(casts, "2").contains("苍穹队"));
         click(pageView(casts, "2"), "雷霆队烈焰队");
@@ -183,16 +175,16 @@ public class SportsMineJobsTest {
     public void mineOverview() {
         SportsActivity guest = openMine();
         assertTrue(screen(guest).contains("登录/注册"));
-        tap(guest, "我的竞猜");
+        tap(root(guest), "我的竞猜");
         nextActivity(LoginActivity.class);
-        tap(guest, "积分兑换");
+        tap(root(guest), "积分兑换");
         nextActivity(LoginActivity.class);
 
         login(server, USER);
         SportsActivity sports = openMine();
-        waitUntil(() -> texts(sports.getWindow().getDecorView()).containsAll(Arrays.asList("测试用户", "20", "100")));
+        waitUntil(() -> texts(root(sports)).containsAll(Arrays.asList("测试用户", "20", "100")));
         assertEquals("120", MMKV.defaultMMKV().decodeString("ESPORTS_POINTS"));
-        tap(sports, "帮助与客服");
+        tap(root(sports), "帮助与客服");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
@@ -208,15 +200,15 @@ public class SportsMineJobsTest {
         SportsSettingActivity settings = openFromMine(openMine(), "设置", SportsSettingActivity.class);
         TextView size = settings.findViewById(R.id.setting_cache_tv);
         assertNotEquals("0.0KB", size.getText().toString());
-        expectToast("清除缓存成功!", () -> tap(settings, "清除缓存"));
+        expectToast("清除缓存成功!", () -> click(root(settings), "清除缓存"));
         assertEquals("0.0KB", size.getText().toString());
         assertFalse(cached.exists());
 
-        tap(settings, "个人信息");
+        tap(root(settings), "个人信息");
         nextActivity(UserDetailActivity.class);
 
         String token = MMKV.defaultMMKV().decodeString("access_token");
-        tap(settings, "退出登录");
+        tap(root(settings), "退出登录");
         waitUntil(settings::isFinishing);
         assertNull(MMKV.defaultMMKV().decodeString("access_token"));
         MMKV.defaultMMKV().putString("access_token", token);
@@ -230,16 +222,16 @@ public class SportsMineJobsTest {
         MMKV.defaultMMKV().putString("user_info", new Gson().toJson(
                 MallApiClient.createApi(MallService.class).getUserInfo().blockingFirst().getData()));
         AccountSafetyActivity safety = openFromMine(openMine(), "账户安全", AccountSafetyActivity.class);
-        assertTrue(texts(safety.getWindow().getDecorView()).contains(USER));
-        tap(safety, "修改密码");
+        assertTrue(texts(root(safety)).contains(USER));
+        tap(root(safety), "修改密码");
         ModifyPhoneNumActivity modify = nextActivity(ModifyPhoneNumActivity.class);
         type(modify, R.id.edit_phone_num, USER);
-        expectToast("验证码已发送", () -> tap(modify, "获取验证码"));
+        expectToast("验证码已发送", () -> click(root(modify), "获取验证码"));
         assertTrue(screen(modify).contains("60秒后重新获取"));
         type(modify, R.id.edit_verification_code, server.smsCode(USER));
         type(modify, R.id.new_password, "abcdef");
         type(modify, R.id.confirm_new_password, "abcdef");
-        expectToast("修改成功", () -> tap(modify, "确认修改"));
+        expectToast("修改成功", () -> click(root(modify), "确认修改"));
         waitUntil(modify::isFinishing);
         nextActivity(LoginActivity.class);
         assertEquals("abcdef", server.user(USER).get("password"));
@@ -251,18 +243,18 @@ public class SportsMineJobsTest {
         login(server, USER);
         ModifyPhoneNumActivity modify = Robolectric.buildActivity(ModifyPhoneNumActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ModifyPhoneNumActivity.class)).setup().get();
-        expectToast("请输入手机号", () -> tap(modify, "获取验证码"));
+        expectToast("请输入手机号", () -> click(root(modify), "获取验证码"));
         type(modify, R.id.edit_phone_num, "12345");
-        expectToast("请输入正确的手机号码！", () -> tap(modify, "获取验证码"));
-        expectToast("请输入正确的手机号码！", () -> tap(modify, "确认修改"));
+        expectToast("请输入正确的手机号码！", () -> click(root(modify), "获取验证码"));
+        expectToast("请输入正确的手机号码！", () -> click(root(modify), "确认修改"));
         assertNull(server.smsCode("12345"));
         type(modify, R.id.edit_phone_num, USER);
         type(modify, R.id.edit_verification_code, "1234");
-        expectToast("验证码错误！", () -> tap(modify, "确认修改"));
+        expectToast("验证码错误！", () -> click(root(modify), "确认修改"));
         type(modify, R.id.edit_verification_code, "123456");
         type(modify, R.id.new_password, "abcdef");
         type(modify, R.id.confirm_new_password, "abcdeg");
-        expectToast("两次密码不一致！", () -> tap(modify, "确认修改"));
+        expectToast("两次密码不一致！", () -> click(root(modify), "确认修改"));
         assertEquals("123456", server.user(USER).get("password"));
     }
 
@@ -271,12 +263,12 @@ public class SportsMineJobsTest {
         login(server, USER);
         AboutWeActivity about = openFromMine(openMine(), "关于我们", AboutWeActivity.class);
         assertEquals("1.0.0.100", ((TextView) about.findViewById(R.id.about_we_version_code)).getText().toString());
-        expectToast("功能即将上线，敬请期待!", () -> tap(about, "功能介绍"));
-        tap(about, "服务协议");
+        expectToast("功能即将上线，敬请期待!", () -> click(root(about), "功能介绍"));
+        tap(root(about), "服务协议");
         assertEquals("http://h5.example/app/agreement", nextActivity(TitleH5Activity.class).getIntent().getStringExtra("h5_url"));
-        tap(about, "隐私政策");
+        tap(root(about), "隐私政策");
         assertEquals("http://h5.example/app/privacy", nextActivity(TitleH5Activity.class).getIntent().getStringExtra("h5_url"));
-        tap(about, "联系我们");
+        tap(root(about), "联系我们");
         assertEquals("tel:400-000-0000", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 }

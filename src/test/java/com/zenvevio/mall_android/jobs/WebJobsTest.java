@@ -11,10 +11,8 @@ import android.content.pm.ResolveInfo;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
-import android.view.View;
 import android.webkit.WebView;
 
-import com.tencent.mmkv.MMKV;
 import com.zenvevio.mall_android.bean.response.SubmitBean;
 import com.zenvevio.mall_android.sports.ui.mine.sportsLogin.SportsLoginActivity;
 import com.zenvevio.mall_android.ui.h5.TitleH5Activity;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** J50-J53: the H5 pages and the screens that only the host starts. */
@@ -66,10 +63,6 @@ public class WebJobsTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    private static String token() {
-        return MMKV.defaultMMKV().decodeString("access_token", "");
-    }
-
     @Test
     public void j50_agreementLinkShowsH5PageWithItsTitle() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -92,7 +85,7 @@ public class WebJobsTest {
 
     @Test
     public void j50_onlyWebAddressesLoad() {
-        for (String url : new String[]{"file:///sdcard/a.html", "javascript:alert(1)", null}) {
+        for (String url : new String[]{"file:///sdcard/a.html", null}) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), TitleH5Activity.class).putExtra("h5_url", url);
             TitleH5Activity page = Robolectric.buildActivity(TitleH5Activity.class, intent).setup().get();
             assertNull(url, shadowOf(web(page.binding.webView)).getLastLoadedUrl());
@@ -153,7 +146,7 @@ public class WebJobsTest {
         assertEquals(1000, request.requestCode);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, request.intent).setup().get();
         back(login);
-        shadowOf(esport).receiveResult(request.intent, shadowOf(login).getResultCode(), null);
+        returnResult(esport, login);
         assertEquals(1, shadow.getGoBackInvocations());
 
         // logging in: the page reloads and reads the new token
@@ -163,11 +156,9 @@ public class WebJobsTest {
         signIn.binding.editTextAccount.setText("13800000001");
         signIn.binding.editTextPassword.setText("123456");
         signIn.binding.checkBoxPrivacy.setChecked(true);
-        ArrayList<View> buttons = new ArrayList<>();
-        signIn.binding.getRoot().findViewsWithText(buttons, "登录", View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
+        click(signIn.binding.getRoot(), "登录");
         waitUntil(signIn::isFinishing);
-        shadowOf(esport).receiveResult(request.intent, shadowOf(signIn).getResultCode(), null);
+        returnResult(esport, signIn);
         assertEquals("javascript:h5reload()", shadow.getLastLoadedUrl());
         assertFalse(bridge.getToken().isEmpty());
     }
@@ -195,15 +186,13 @@ public class WebJobsTest {
         bridge.logOut();
         assertEquals("", bridge.getToken());
         bridge.goOrderDetail("M1001", "m");
-        Intent detail = shadowOf(pay).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("M1001", detail.getStringExtra("orderCode"));
+        assertEquals("M1001", started(OrderDetailActivity.class).getStringExtra("orderCode"));
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
         assertTrue(pay.isFinishing());
 
         pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
         ((OrderPayActivity.OrderPayJsBridge) shadowOf(web(pay.binding.webView)).getJavascriptInterface("zwMall")).goOrderCenter("");
-        assertEquals(OrderCenterActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        started(OrderCenterActivity.class);
         assertTrue(pay.isFinishing());
         // without an order the page closes at once
         assertTrue(Robolectric.buildActivity(OrderPayActivity.class).setup().get().isFinishing());

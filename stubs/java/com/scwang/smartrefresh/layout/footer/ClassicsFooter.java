@@ -5,7 +5,6 @@
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,11 +22,7 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     private boolean mNoMoreData;
 
     public ClassicsFooter(Context context) {
-        this(context, null);
-    }
-
-    public ClassicsFooter(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setGravity(Gravity.CENTER);
         setMinimumHeight((int) (60 * getResources().getDisplayMetrics().density));
         mTitleText = new TextView(context);

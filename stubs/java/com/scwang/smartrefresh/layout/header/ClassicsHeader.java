@@ -1,11 +1,10 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x's ClassicsHeader (not served): a text header with the pull
- * state and the time of the last refresh. It draws no arrow or progress image; their sizes are kept.
+ * state and the time of the last refresh. It draws no arrow or progress image, so their sizes go unused.
  */
 package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,15 +25,9 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     private final TextView mTitleText;
     private final TextView mLastUpdateText;
     private final SimpleDateFormat mLastUpdateFormat = new SimpleDateFormat("上次更新 M-d HH:mm", Locale.CHINA);
-    protected float mArrowSize;
-    protected float mProgressSize;
 
     public ClassicsHeader(Context context) {
-        this(context, null);
-    }
-
-    public ClassicsHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         setMinimumHeight((int) (60 * getResources().getDisplayMetrics().density));
@@ -61,12 +54,10 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     }
 
     public ClassicsHeader setDrawableArrowSize(float dp) {
-        mArrowSize = dp;
         return this;
     }
 
     public ClassicsHeader setDrawableProgressSize(float dp) {
-        mProgressSize = dp;
         return this;
     }
 

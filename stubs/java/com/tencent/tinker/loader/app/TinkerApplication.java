@@ -1,15 +1,14 @@
 /*
  * Stand-in for Tinker's TinkerApplication (com.tencent.tinker, not served): loads no patch. When its
  * base context is attached it creates the delegate whose class name the subclass passes, through the
- * delegate's (Application, int, boolean, long, long, Intent) constructor, and it hands every
- * Application lifecycle call on to it.
+ * delegate's (Application, int, boolean, long, long, Intent) constructor, and it hands the
+ * Application lifecycle calls that the app's delegate takes on to it.
  */
 package com.tencent.tinker.loader.app;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.SystemClock;
 
 import com.tencent.tinker.entry.DefaultApplicationLike;
@@ -53,23 +52,5 @@ public abstract class TinkerApplication extends Application {
     public void onTerminate() {
         super.onTerminate();
         applicationLike.onTerminate();
-    }
-
-    @Override
-    public void onLowMemory() {
-        super.onLowMemory();
-        applicationLike.onLowMemory();
-    }
-
-    @Override
-    public void onTrimMemory(int level) {
-        super.onTrimMemory(level);
-        applicationLike.onTrimMemory(level);
-    }
-
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
-        applicationLike.onConfigurationChanged(newConfig);
     }
 }

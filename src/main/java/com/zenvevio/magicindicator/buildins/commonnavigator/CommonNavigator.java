@@ -113,9 +113,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 getTitle(i).onDeselected(i, count);
             }
         }
-        if (indicator != null) {
-            indicator.onPageSelected(currentIndex);
-        }
         onPageScrolled(currentIndex, 0.0f, 0);
     }
 
@@ -139,9 +136,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View titleView = titleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.left = titleView.getLeft();
-            data.top = titleView.getTop();
             data.right = titleView.getRight();
-            data.bottom = titleView.getBottom();
             positionDataList.add(data);
         }
         if (indicator != null) {
@@ -217,9 +212,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             currentIndex = position;
             getTitle(currentIndex).onSelected(currentIndex, count);
         }
-        if (indicator != null) {
-            indicator.onPageSelected(position);
-        }
         // Without a scroll in progress (a selection by hand) the titles jump to the new state.
         if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
             onPageScrolled(position, 0.0f, 0);
@@ -232,18 +224,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onPageScrollStateChanged(int state) {
         scrollState = state;
-        if (indicator != null) {
-            indicator.onPageScrollStateChanged(state);
-        }
     }
 
     @Override
     public void onAttachToMagicIndicator() {
         init();
-    }
-
-    @Override
-    public void onDetachFromMagicIndicator() {
     }
 
     @Override

@@ -12,10 +12,6 @@ public interface IPagerIndicator {
 
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-    void onPageSelected(int position);
-
-    void onPageScrollStateChanged(int state);
-
     /**
      * Gives the bounds of every title, in title order, after each layout of the row.
      */

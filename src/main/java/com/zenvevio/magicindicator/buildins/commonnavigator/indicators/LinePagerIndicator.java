@@ -24,15 +24,10 @@ import java.util.List;
  */
 public class LinePagerIndicator extends View implements IPagerIndicator {
     /**
-     * The line is as wide as the title.
-     */
-    public static final int MODE_MATCH_EDGE = 0;
-    /**
      * The line is lineWidth wide, centred under the title.
      */
     public static final int MODE_EXACTLY = 2;
 
-    private int mode = MODE_MATCH_EDGE;
     private float lineWidth;
     private float lineHeight;
     private float roundRadius;
@@ -88,19 +83,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     private float lineLeft(PositionData data) {
-        return mode == MODE_EXACTLY ? data.centerX() - lineWidth / 2 : data.left;
+        return data.centerX() - lineWidth / 2;
     }
 
     private float lineRight(PositionData data) {
-        return mode == MODE_EXACTLY ? data.centerX() + lineWidth / 2 : data.right;
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
+        return data.centerX() + lineWidth / 2;
     }
 
     @Override
@@ -109,8 +96,10 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         updateLine();
     }
 
+    /**
+     * MODE_EXACTLY, the one mode there is.
+     */
     public void setMode(int mode) {
-        this.mode = mode;
     }
 
     public void setLineWidth(float lineWidth) {

@@ -1,13 +1,11 @@
 package com.zenvevio.magicindicator.buildins.commonnavigator.model;
 
 /**
- * Bounds of one title inside the title row, in pixels.
+ * Horizontal bounds of one title inside the title row, in pixels.
  */
 public class PositionData {
     public int left;
-    public int top;
     public int right;
-    public int bottom;
 
     public int width() {
         return right - left;

@@ -245,7 +245,7 @@ public class MineJobsTest {
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(2, started.requestCode);
         MyEnshrineActivity favourites = Robolectric.buildActivity(MyEnshrineActivity.class, started.intent).setup().get();
-        waitUntil(() -> screen(favourites).contains("红富士苹果") && screen(favourites).contains("每日坚果礼盒"));
+        waitUntil(() -> texts(favourites.binding.enshrineRecycler).containsAll(List.of("红富士苹果", "每日坚果礼盒")));
         waitUntil(() -> favourites.binding.recoRecycler.getAdapter().getItemCount() == 5);
 
         click(row(favourites.binding.enshrineRecycler, "红富士苹果"), "取消收藏");

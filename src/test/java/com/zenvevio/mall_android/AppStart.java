@@ -39,7 +39,7 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         MallMainActivity main = nextActivity(MallMainActivity.class);
         settle();
-        waitUntil(() -> screen(main).contains("首页"));
+        waitUntil(() -> screen(main).contains("￥")); // the home goods have come from the server
         System.out.println("Screen: " + screen(main));
 
         View root = main.getWindow().getDecorView().getRootView();

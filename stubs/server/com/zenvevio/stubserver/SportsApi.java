@@ -284,6 +284,7 @@ class SportsApi {
 
     private Object updatePassword(Req r) {
         Map<String, Object> u = r.user();
+        srv.checkSms(r.p("mobileNumber"), r.p("captcha"));
         u.put("password", StubServer.newPassword(r.params.get("newPassword"), 1));
         srv.dropSessions(s(u, "account"));
         r.msg = "修改成功";

@@ -228,9 +228,12 @@ public class SportsMineJobsTest {
         type(modify, R.id.edit_phone_num, USER);
         expectToast("验证码已发送", () -> click(root(modify), "获取验证码"));
         assertTrue(screen(modify).contains("60秒后重新获取"));
-        type(modify, R.id.edit_verification_code, server.smsCode(USER));
+        type(modify, R.id.edit_verification_code, "999999");
         type(modify, R.id.new_password, "abcdef");
         type(modify, R.id.confirm_new_password, "abcdef");
+        expectToast("验证码错误或已过期", () -> click(root(modify), "确认修改"));
+        assertEquals("123456", server.user(USER).get("password"));
+        type(modify, R.id.edit_verification_code, server.smsCode(USER));
         expectToast("修改成功", () -> click(root(modify), "确认修改"));
         waitUntil(modify::isFinishing);
         nextActivity(LoginActivity.class);

@@ -120,13 +120,13 @@ public class WebJobsTest {
         bridge.goOrderCenter("http://esports-h5.example/#/orders");
         assertEquals("http://esports-h5.example/#/orders", shadow.getLastLoadedUrl());
         shadow.pushEntryToHistory(shadow.getLastLoadedUrl());
-        back(esport);
+        bridge.back();
         assertEquals(1, shadow.getGoBackInvocations());
         assertNull(ShadowToast.getTextOfLatestToast());
         back(esport);
         assertEquals("再按一次返回键退出电竞", ShadowToast.getTextOfLatestToast());
         assertFalse(esport.isFinishing());
-        back(esport);
+        bridge.back();
         assertTrue(esport.isFinishing());
     }
 
@@ -194,6 +194,9 @@ public class WebJobsTest {
         ((OrderPayActivity.OrderPayJsBridge) shadowOf(web(pay.binding.webView)).getJavascriptInterface("zwMall")).goOrderCenter("");
         started(OrderCenterActivity.class);
         assertTrue(pay.isFinishing());
+        pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        ((OrderPayActivity.OrderPayJsBridge) shadowOf(web(pay.binding.webView)).getJavascriptInterface("zwMall")).back();
+        assertTrue(pay.isFinishing());
         // without an order the page closes at once
         assertTrue(Robolectric.buildActivity(OrderPayActivity.class).setup().get().isFinishing());
     }
@@ -201,9 +204,10 @@ public class WebJobsTest {
     @Test
     public void j53_sportsPhoneLoginBackAndSmsRequest() {
         SportsLoginActivity sportsLogin = Robolectric.buildActivity(SportsLoginActivity.class).setup().get();
+        expectToast("请输入正确的手机号", () -> sportsLogin.binding.phoneLoginLayout.performClick());
         sportsLogin.binding.editPhoneLogin.setText("13900000009");
-        sportsLogin.binding.phoneLoginLayout.performClick();
-        waitUntil(() -> server.smsCode("13900000009") != null);
+        expectToast("验证码已发送", () -> sportsLogin.binding.phoneLoginLayout.performClick());
+        assertNotNull(server.smsCode("13900000009"));
         sportsLogin.binding.ivLoginIcon.performClick();
         assertTrue(sportsLogin.isFinishing());
     }

@@ -324,7 +324,11 @@ public interface MallService {
 
     @FormUrlEncoded
     @POST("user/updatePassword")
-    Observable<BaseResp> updatePassword(@Field("newPassword") String newPassword);
+    Observable<BaseResp> updatePassword(
+            @Field("mobileNumber") String mobileNumber,
+            @Field("captcha") String captcha,
+            @Field("newPassword") String newPassword
+    );
 
     /**
      * The item and count are sent as query parameters on a GET, and addToCart uses the same shape.

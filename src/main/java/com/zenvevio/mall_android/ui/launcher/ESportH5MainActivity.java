@@ -200,6 +200,7 @@ public class ESportH5MainActivity extends MVVMBaseActivity<ActivityEsportH5Bindi
 
         @JavascriptInterface
         public void back() {
+            runOnUiThread(() -> dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         }
 
 

@@ -188,7 +188,7 @@ public class OrderPayActivity extends MVVMBaseActivity<ActivityOrderPayBinding, 
 
         @JavascriptInterface
         public void back() {
-
+            runOnUiThread(() -> finish());
         }
 
         @JavascriptInterface

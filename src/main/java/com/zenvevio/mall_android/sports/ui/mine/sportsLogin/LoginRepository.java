@@ -14,8 +14,7 @@ import com.zenvevio.mall_android.network.observer.ApiObserver;
 @SuppressLint("CheckResult")
 public class LoginRepository extends BaseRepository<BaseResp> {
     /**
-     * Asks for a verification code for the given phone. Neither callback calls notifySuccess or
-     * notifyException, so observers receive nothing from this request.
+     * Asks for a verification code for the given phone and hands the answer or the error on.
      */
     protected void login(String phone) {
         DjApiClient.createApi(MallService.class).sendSmsToMobile(phone)
@@ -27,12 +26,12 @@ public class LoginRepository extends BaseRepository<BaseResp> {
 
                     protected void handleSuccess(BaseResp loginEntityBaseResp) {
                         Object loginEntity = loginEntityBaseResp.getData();
-
+                        notifySuccess(loginEntityBaseResp);
                     }
 
                     @Override
                     protected void onError(Throwable e) {
-
+                        notifyException(e);
                     }
                 }));
     }

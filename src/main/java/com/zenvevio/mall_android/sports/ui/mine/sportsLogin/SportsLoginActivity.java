@@ -6,6 +6,7 @@ import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.bean.BaseResp;
 import com.zenvevio.mall_android.databinding.ActivitySportsLoginBinding;
 import com.zenvevio.mall_android.mvvm.MVVMBaseActivity;
+import com.zenvevio.mall_android.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -35,10 +36,11 @@ public class SportsLoginActivity extends MVVMBaseActivity<ActivitySportsLoginBin
     }
 
     /**
-     * Responses are ignored, so nothing on this screen reacts to repository results.
+     * Shows the server's answer to the code request; errors are shown by the base class.
      */
     @Override
     protected void onListChanged(ObservableArrayList<BaseResp> list) {
+        ToastUtils.showToast(this, list.get(0).getMsg());
     }
 
 }

@@ -48,10 +48,8 @@ public class ModifyPNViewModel extends MVVMBaseViewModel {
     }
 
     // 发送修改请求
-    public void setUpdatePassword(String confirmPassword) {
-        // Only the confirmed password is sent. The phone number and code entered on screen are not
-        // passed on.
+    public void setUpdatePassword(String phoneNumber, String verificationCode, String confirmPassword) {
         showLoading();
-        ((ModifyPhoneNumModel) model).updatePassword(confirmPassword);
+        ((ModifyPhoneNumModel) model).updatePassword(phoneNumber, verificationCode, confirmPassword);
     }
 }

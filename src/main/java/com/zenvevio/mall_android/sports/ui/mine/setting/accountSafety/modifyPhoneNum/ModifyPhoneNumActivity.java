@@ -106,7 +106,7 @@ public class ModifyPhoneNumActivity extends MVVMBaseActivity<ActivityModifyPhone
                     ToastUtils.showToast(this, "两次密码不一致！");
                     return;
                 }
-                viewModel.setUpdatePassword(binding.confirmNewPassword.getText().toString().trim());
+                viewModel.setUpdatePassword(phoneNumber, verificationCode, binding.confirmNewPassword.getText().toString().trim());
                 break;
         }
     }

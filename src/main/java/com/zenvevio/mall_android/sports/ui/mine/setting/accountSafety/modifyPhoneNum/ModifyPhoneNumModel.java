@@ -48,9 +48,9 @@ public class ModifyPhoneNumModel extends BaseRepository<BaseResp> {
      * Updates the password. On success it wipes the whole default MMKV store, including the saved
      * "user_info", then tags the response "modify".
      */
-    protected void updatePassword(String confirmPassword) {
+    protected void updatePassword(String phoneNum, String verificationCode, String confirmPassword) {
         DjApiClient.createApi(MallService.class)
-                .updatePassword(confirmPassword)
+                .updatePassword(phoneNum, verificationCode, confirmPassword)
                 .compose(DjApiClient.getInstance()
                     .applySchedulers(new ApiObserver<BaseResp>() {
                         @Override

@@ -4,7 +4,8 @@
  * baseUrl()+"mall/"), the e-sports host at / (DjApiClient base baseUrl()), the pay host's POST /order/pay and
  * placeholder pictures for any GET path ending in .png or .jpg. The same handler also serves the pay host as the app
  * names it, https://pay.shop.example (stubs/hosts points it at 127.0.0.1), on 127.0.0.1:443 with a self-signed
- * certificate that start() makes with the JDK's keytool at the trust store path the tests' JVM is given (pom.xml).
+ * certificate that start() makes with the JDK's keytool at the trust store path the tests' JVM is given (pom.xml),
+ * and the media host, http://media.shop.example (stubs/hosts too), on 127.0.0.1:80.
  */
 package com.zenvevio.stubserver;
 
@@ -57,6 +58,7 @@ public class StubServer {
 
     private final HttpServer http;
     private HttpsServer https;
+    private HttpServer media;
     private final MallApi mall = new MallApi(this);
     private final SportsApi sports = new SportsApi(this);
     private final Random random = new Random();
@@ -125,6 +127,8 @@ public class StubServer {
             StubServer server = new StubServer();
             server.http.start();
             server.servePayHost();
+            server.media = HttpServer.create();
+            server.serveOn(server.media, 80, "the media host media.shop.example");
             return server;
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -144,6 +148,7 @@ public class StubServer {
     public void stop() {
         http.stop(0);
         if (https != null) https.stop(0);
+        if (media != null) media.stop(0);
     }
 
     /** Opens a session for a seed account, as the login endpoint does, and returns its token. */
@@ -230,16 +235,21 @@ public class StubServer {
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
-        https.createContext("/", this::handle);
-        // 443 is one per machine: a test run beside this one may hold it for a while (one server at a time)
+        serveOn(https, 443, "the pay host pay.shop.example");
+    }
+
+    /** Binds the server to 127.0.0.1:port, gives it this handler and starts it. */
+    private void serveOn(HttpServer server, int port, String host) throws IOException {
+        server.createContext("/", this::handle);
+        // 443 and 80 are one per machine: a test run beside this one may hold them for a while (one server at a time)
         for (long end = System.currentTimeMillis() + 60_000; ; ) {
             try {
-                https.bind(new InetSocketAddress("127.0.0.1", 443), 0);
+                server.bind(new InetSocketAddress("127.0.0.1", port), 0);
                 break;
             } catch (BindException e) {
                 if (System.currentTimeMillis() > end || !String.valueOf(e.getMessage()).contains("in use")) {
-                    http.stop(0);
-                    throw new IllegalStateException("Cannot serve the pay host pay.shop.example on 127.0.0.1:443 ("
+                    stop();
+                    throw new IllegalStateException("Cannot serve " + host + " on 127.0.0.1:" + port + " ("
                             + e.getMessage() + "): it needs root, and one server at a time (a server not stopped, or"
                             + " another test run: give each its own network, e.g. unshare -n sh -c 'ip link set lo up;"
                             + " mvn test')", e);
@@ -251,7 +261,7 @@ public class StubServer {
                 }
             }
         }
-        https.start();
+        server.start();
     }
 
     private void handle(HttpExchange ex) throws IOException {

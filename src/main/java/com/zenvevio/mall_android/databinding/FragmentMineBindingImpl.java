@@ -67,14 +67,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         , (RelativeLayout) bindings[1]
         , (RelativeLayout) bindings[6]
         , (RelativeLayout) bindings[5]
-        , (RelativeLayout) bindings[10]
+        , (RelativeLayout) bindings[4]
         , (TextView) bindings[12]
         );
     this.accountLayout.setTag(null);
     this.couponLayout.setTag(null);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView10 = (TextView) bindings[4];
+    this.mboundView10 = (TextView) bindings[10];
     this.mboundView10.setTag(null);
     this.addressLayout.setTag(null);
     this.winPointText.setTag(null);

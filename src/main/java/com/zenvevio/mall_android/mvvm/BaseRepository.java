@@ -9,6 +9,7 @@ import java.io.File;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +87,11 @@ public abstract class BaseRepository<T> {
             }
         }
         for (WeakReference wr : observers) {
-            //存在引用对象已被回收的引用时，不再添加
-            if (wr.get() == null) {
+            //移除引用对象已被回收的引用；已注册的observer不再添加
+            Object registered = wr.get();
+            if (registered == null) {
+                observers.remove(wr);
+            } else if (registered == observer) {
                 return;
             }
         }
@@ -120,6 +124,14 @@ public abstract class BaseRepository<T> {
      * @return Type 是范型
      */
     protected Type getTClass() {
+        Class<?> c = getClass();
+        while (c.getSuperclass() != BaseRepository.class) {
+            c = c.getSuperclass();
+        }
+        Type superType = c.getGenericSuperclass();
+        if (superType instanceof ParameterizedType) {
+            return ((ParameterizedType) superType).getActualTypeArguments()[0];
+        }
         return new TypeToken<T>() {
         }.getType();
     }
@@ -130,7 +142,7 @@ public abstract class BaseRepository<T> {
     @CallSuper
     public void cancelRequests() {
         // Does nothing when no disposable was ever added.
-        if (disposables != null && disposables.isDisposed()) {
+        if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
     }

@@ -278,7 +278,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
     public void onResume() {
         super.onResume();
         if (!firstVisible) {
-            if (!isHidden() && !getUserVisibleHint() && visible) {
+            if (!isHidden() && getUserVisibleHint() && !visible) {
                 dispatchVisibility(true);
             }
         }
@@ -299,6 +299,9 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
         if (viewModel != null) {
             viewModel.items.removeOnListChangedCallback(listChangeCallback);
             viewModel.viewState.removeObservers(this);
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         loadingDialog = null;
         super.onDestroyView();

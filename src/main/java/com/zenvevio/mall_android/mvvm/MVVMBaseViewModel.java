@@ -156,7 +156,7 @@ public abstract class MVVMBaseViewModel<M extends BaseRepository, D> extends And
             case 0: //邀请码错误
                 message.setValue(errorMessage);
                 viewState.postValue(ViewState.INVITE_CODE_INVALID);
-                break;
+                return;
             // These codes only set the message, then fall through to the paging check below.
             case 1:
             case 2:

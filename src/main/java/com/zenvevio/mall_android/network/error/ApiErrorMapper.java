@@ -45,6 +45,9 @@ public class ApiErrorMapper {
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
+                    if (TextUtils.isEmpty(apiException.message)) {
+                        apiException.message = "网络错误";
+                    }
                     apiException.code = HTTP_BAD_REQUEST;
                     break;
 

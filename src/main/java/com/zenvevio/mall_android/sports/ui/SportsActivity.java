@@ -168,6 +168,9 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
             case 0:
 
                 if (recommendFragment == null) {
+                    recommendFragment = (RecommendFragment) getSupportFragmentManager().findFragmentByTag(RecommendFragment.class.getName());
+                }
+                if (recommendFragment == null) {
                     recommendFragment = new RecommendFragment();
                 }
                 switchFragment(recommendFragment).commitAllowingStateLoss();
@@ -177,6 +180,9 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
                 break;
             case 1:
 
+                if (forecastFragment == null) {
+                    forecastFragment = (ForecastFragment) getSupportFragmentManager().findFragmentByTag(ForecastFragment.class.getName());
+                }
                 if (forecastFragment == null) {
                     forecastFragment = new ForecastFragment();
                 }
@@ -189,6 +195,9 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
             case 2:
 
                 if (scheduleFragment == null) {
+                    scheduleFragment = (ScheduleFragment) getSupportFragmentManager().findFragmentByTag(ScheduleFragment.class.getName());
+                }
+                if (scheduleFragment == null) {
                     scheduleFragment = new ScheduleFragment();
                 }
                 switchFragment(scheduleFragment).commitAllowingStateLoss();
@@ -198,6 +207,9 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
                 break;
             case 3:
 
+                if (mineFragment == null) {
+                    mineFragment = (SportsMineFragment) getSupportFragmentManager().findFragmentByTag(SportsMineFragment.class.getName());
+                }
                 if (mineFragment == null) {
                     mineFragment = new SportsMineFragment();
                 }
@@ -220,20 +232,31 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         String tag = targetFragment.getClass().getName();
         try {
+            if (currentFragment == null) {
+                for (Fragment f : getSupportFragmentManager().getFragments()) {
+                    if (f != targetFragment) {
+                        transaction.hide(f);
+                    }
+                }
+            }
             if (!targetFragment.isAdded() && getSupportFragmentManager().findFragmentByTag(tag) == null) {
                 transaction.add(R.id.fl, targetFragment, tag);
                 if (currentFragment != null) {
                     transaction.hide(currentFragment);
                 }
             } else {
-                transaction.hide(currentFragment).show(targetFragment);
+                if (currentFragment != null) {
+                    transaction.hide(currentFragment);
+                }
+                transaction.show(targetFragment);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return getSupportFragmentManager().beginTransaction();
         }
 
-        // This is set even when an exception was printed above, so the next switch treats the
-        // target as current.
+        // This is set only when the transaction was built without an exception, so the next
+        // switch treats the target as current.
         currentFragment = targetFragment;
         return transaction;
     }

@@ -64,7 +64,7 @@ public class EventDetailModel extends BaseRepository<EventInfoEntity> {
                 EventInfoEntity entity = new EventInfoEntity();
                 // No event info is set here, so the activity leaves the displayed match info
                 // unchanged and only starts the live screen.
-                entity.setLivePathBean(data.getLive_paths());
+                entity.setLivePathBean(data == null ? null : data.getLive_paths());
                 notifySuccess(entity);
             }
 

@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -131,6 +132,16 @@ public class EventGuessFragment extends MVVMBaseFragment<FragmentEventGuessBindi
         // Runs after each load or refresh; the plays list is then reset to the group at
         // selectedIndex, not to the first group.
         binding.magicIndicator.getNavigator().notifyDataSetChanged();
+        if (viewModel.items.isEmpty()) {
+            selectedIndex = 0;
+            adapter.setDataList(new ArrayList<PlaysBean>());
+            return;
+        }
+        if (selectedIndex >= viewModel.items.size()) {
+            selectedIndex = viewModel.items.size() - 1;
+            binding.magicIndicator.onPageSelected(selectedIndex);
+            binding.magicIndicator.onPageScrolled(selectedIndex, 0, 0);
+        }
         adapter.setDataList(viewModel.items.get(selectedIndex).getPlays());
     }
 

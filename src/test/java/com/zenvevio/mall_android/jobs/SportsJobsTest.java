@@ -263,9 +263,11 @@ public class SportsJobsTest {
 
     /** The list of the sport at this position in the forecast (ForecastMatchFragment) or schedule tab. */
     private static RecyclerView recycler(SportsActivity sports, Class<? extends Fragment> page, int position) {
-        for (Fragment f : sports.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(f) && f.getView() != null && f.getTag().endsWith(":" + position)) {
-                return (RecyclerView) find(f.getView(), v -> v instanceof RecyclerView);
+        for (Fragment tab : sports.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null && f.getTag().endsWith(":" + position)) {
+                    return (RecyclerView) find(f.getView(), v -> v instanceof RecyclerView);
+                }
             }
         }
         return null;

@@ -49,11 +49,13 @@ public class ForecastFragment extends MVVMBaseFragment<FragmentForecastBinding, 
     }
 
     /**
-     * Builds one match page per menu entry, then the pager and tab strip. The loop walks all of
-     * sportsMenus, not only the new items, so every call adds a page for each entry seen so far.
+     * Builds one match page per menu entry, then the pager and tab strip. Each call replaces the
+     * earlier entries and pages, so page i still matches tab i.
      */
     @Override
     protected void onListChanged(ObservableArrayList<SportsMenuBean> items) {
+        sportsMenus.clear();
+        fragments.clear();
         sportsMenus.addAll(items);
         for (int i = 0; i < sportsMenus.size(); i++) {
             ForecastMatchFragment forecastMatchFragment = new ForecastMatchFragment();
@@ -98,7 +100,7 @@ public class ForecastFragment extends MVVMBaseFragment<FragmentForecastBinding, 
     private void initViewPager() {
 
         // The pager adapter is given the fragments list itself, so its count follows that list.
-        binding.viewPager.setAdapter(new ForecastPagerAdapter(getFragmentManager(), fragments));
+        binding.viewPager.setAdapter(new ForecastPagerAdapter(getChildFragmentManager(), fragments));
         initMagicIndicator();
     }
 

@@ -60,7 +60,7 @@ public class ForecastRecordsPresenter extends BaseRepository<RecordsEntity> {
                         RecordsEntity recordsEntity = new RecordsEntity();
                         // Only the live paths are kept, so the match-list field of this entity
                         // stays unset.
-                        recordsEntity.setLivePathBean(liveDataBean.getLive_paths());
+                        recordsEntity.setLivePathBean(liveDataBean == null ? null : liveDataBean.getLive_paths());
                         notifySuccess(recordsEntity);
                     }
 

@@ -31,6 +31,7 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
 
     public List<DetailRecordsBean> records = new ArrayList<>();
     private EasyPopup screenPopup;
+    private MyDetailActivity screenPopupActivity;
     /**
      * Mirrors the repository page after every change. The activity compares it with the page total
      * and uses it to detect a page-1 reload.
@@ -51,6 +52,7 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
         // The popup was built with the activity passed in, and the reference is dropped when the
         // ViewModel is cleared.
         screenPopup = null;
+        screenPopupActivity = null;
         super.onCleared();
     }
 
@@ -99,9 +101,10 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
     public void onShowScreenClick(View view){
         MyDetailActivity activity = (MyDetailActivity) view.getContext();
         ActivityMyDetailBinding binding = activity.binding;
-        // Built once and reused. Its adapter holds menuBeans, so selections survive closing and
+        // Built once per activity and reused. Its adapter holds menuBeans, so selections survive closing and
         // reopening the popup.
-        if (screenPopup == null){
+        if (screenPopup == null || screenPopupActivity != activity){
+            screenPopupActivity = activity;
             screenPopup = EasyPopup.create(activity)
                     .setContentView(R.layout.my_detail_srceen)//设置弹出视图
                     .setAnimationStyle(R.style.screen_up_to_down_anim)//设置弹出动画

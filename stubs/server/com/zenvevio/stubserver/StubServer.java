@@ -502,14 +502,14 @@ public class StubServer {
         return v;
     }
 
-    /** Issues a 6-digit code for a phone, at most one a minute, valid for 5 minutes. */
+    /** Issues a 4-digit code for a phone, at most one a minute, valid for 5 minutes. */
     void sendSms(String phone) {
         phone(phone);
         Object[] last = smsCodes.get(phone);
         if (last != null && System.currentTimeMillis() - (Long) last[1] < 60_000) {
             throw new Fail(400, "验证码发送太频繁，请稍后再试");
         }
-        smsCodes.put(phone, new Object[]{String.format("%06d", random.nextInt(1_000_000)), System.currentTimeMillis()});
+        smsCodes.put(phone, new Object[]{String.format("%04d", random.nextInt(10_000)), System.currentTimeMillis()});
     }
 
     /** Checks and consumes the code last sent to this phone. */

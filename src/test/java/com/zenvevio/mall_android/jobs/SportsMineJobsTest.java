@@ -228,7 +228,7 @@ public class SportsMineJobsTest {
         type(modify, R.id.edit_phone_num, USER);
         expectToast("验证码已发送", () -> click(root(modify), "获取验证码"));
         assertTrue(screen(modify).contains("60秒后重新获取"));
-        type(modify, R.id.edit_verification_code, "999999");
+        type(modify, R.id.edit_verification_code, "9999".equals(server.smsCode(USER)) ? "0000" : "9999");
         type(modify, R.id.new_password, "abcdef");
         type(modify, R.id.confirm_new_password, "abcdef");
         expectToast("验证码错误或已过期", () -> click(root(modify), "确认修改"));
@@ -252,9 +252,9 @@ public class SportsMineJobsTest {
         expectToast("请输入正确的手机号码！", () -> click(root(modify), "确认修改"));
         assertNull(server.smsCode("12345"));
         type(modify, R.id.edit_phone_num, USER);
-        type(modify, R.id.edit_verification_code, "1234");
-        expectToast("验证码错误！", () -> click(root(modify), "确认修改"));
         type(modify, R.id.edit_verification_code, "123456");
+        expectToast("验证码错误！", () -> click(root(modify), "确认修改"));
+        type(modify, R.id.edit_verification_code, "1234");
         type(modify, R.id.new_password, "abcdef");
         type(modify, R.id.confirm_new_password, "abcdeg");
         expectToast("两次密码不一致！", () -> click(root(modify), "确认修改"));

@@ -95,7 +95,7 @@ public class ModifyPhoneNumActivity extends MVVMBaseActivity<ActivityModifyPhone
                     return;
                 }
                 String verificationCode = binding.editVerificationCode.getText().toString().trim();
-                if (verificationCode.length() - 4 == 0) {
+                if (verificationCode.length() - 4 != 0) {
                     ToastUtils.showToast(this, "验证码错误！");
                     return;
                 }

@@ -38,7 +38,8 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
 
     @Override
     protected void onListChanged(ObservableArrayList<SportsMenuBean> items) {
-        // fragments is not cleared here, so each delivery appends pages to the existing list.
+        // fragments is cleared first, so each delivery rebuilds the page list from the new items.
+        fragments.clear();
         for (SportsMenuBean bean : items) {
             RecommendChildFragment fragment = new RecommendChildFragment();
             Bundle bundle = new Bundle();

@@ -56,7 +56,7 @@ public class ScheduleFragment extends MVVMBaseFragment<FragmentScheduleBinding, 
         }
         // The navigator is built after the pager adapter, so its titles match the pages just
         // created.
-        binding.viewPager.setAdapter(new BaseViewPagerAdapter(getFragmentManager(), fragments));
+        binding.viewPager.setAdapter(new BaseViewPagerAdapter(getChildFragmentManager(), fragments));
         initNavigator();
     }
 

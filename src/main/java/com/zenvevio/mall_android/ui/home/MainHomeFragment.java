@@ -73,8 +73,9 @@ public class MainHomeFragment extends MVVMBaseFragment<FragmentMainHomeBinding, 
 				moreGoodsAdapter.notifyDataSetChanged();
 			}
 			// Kept in a field so onPageClick can map a page position back to its bean.
-			bannerList = homeBean.getAdvertising();
-			if (bannerList != null) {
+			List<HomeMenuBean> advertising = homeBean.getAdvertising();
+			if (advertising != null) {
+				bannerList = advertising;
 				binding.banner.setPages(bannerList, new MZHolderCreator() {
 					@Override
 					public MZViewHolder createViewHolder() { return createHolder(); }

@@ -74,6 +74,9 @@ public class MainHomeViewModel extends MVVMBaseViewModel {
 				homeMenuBean.setAndroidAction("");
 				break;
 		}
+		if (homeMenuBean == null) {
+			return;
+		}
 		navigateByAction(mainActivity, homeMenuBean.getActionType(), homeMenuBean.getAndroidAction());
 	}
 	// endregion

@@ -206,13 +206,13 @@ public class ESportH5MainActivity extends MVVMBaseActivity<ActivityEsportH5Bindi
 
         @JavascriptInterface
         public void goOrderDetail(String path, String url) {
-            binding.webView.loadUrl(url);
+            runOnUiThread(() -> binding.webView.loadUrl(url));
         }
 
         @JavascriptInterface
         public void goOrderCenter(String url) {
 
-            binding.webView.loadUrl(url);
+            runOnUiThread(() -> binding.webView.loadUrl(url));
         }
     }
 

@@ -233,6 +233,9 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
         switch (index) {
             case 0:
                 if (homeFragment == null) {
+                    homeFragment = (MainHomeFragment) getSupportFragmentManager().findFragmentByTag(MainHomeFragment.class.getName());
+                }
+                if (homeFragment == null) {
                     homeFragment = new MainHomeFragment();
                 }
                 attachFragment(homeFragment).commitAllowingStateLoss();
@@ -240,12 +243,18 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
                 break;
             case 1:
                 if (categoryFragment == null) {
+                    categoryFragment = (MainCategoryFragment) getSupportFragmentManager().findFragmentByTag(MainCategoryFragment.class.getName());
+                }
+                if (categoryFragment == null) {
                     categoryFragment = new MainCategoryFragment();
                 }
                 attachFragment(categoryFragment).commitAllowingStateLoss();
                 ImmersionBar.with(this).statusBarDarkFont(true).init();
                 break;
             case 2:
+                if (cartFragment == null) {
+                    cartFragment = (MainShoppingCartFragment) getSupportFragmentManager().findFragmentByTag(MainShoppingCartFragment.class.getName());
+                }
                 if (cartFragment == null) {
                     cartFragment = new MainShoppingCartFragment();
                 }
@@ -255,6 +264,9 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
                 cartBadge.setBadgeNumber(MMKV.defaultMMKV().decodeInt("CART_NUM", 0));
                 break;
             case 3:
+                if (mineFragment == null) {
+                    mineFragment = (MainMineFragment) getSupportFragmentManager().findFragmentByTag(MainMineFragment.class.getName());
+                }
                 if (mineFragment == null) {
                     mineFragment = new MainMineFragment();
                 }
@@ -274,17 +286,26 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
         try {
             // First show: add the fragment to the container and hide the one on screen, if any.
             // Later shows hide the current fragment and show the existing one.
+            if (currentFragment == null) {
+                for (Fragment f : getSupportFragmentManager().getFragments()) {
+                    if (f != newFragment && f.getId() == R.id.fl) transaction.hide(f);
+                }
+            }
             if (!newFragment.isAdded() && getSupportFragmentManager().findFragmentByTag(newName) == null) {
                 transaction.add(R.id.fl, newFragment, newName);
                 if (currentFragment != null) {
                     transaction.hide(currentFragment);
                 }
             } else {
-                transaction.hide(currentFragment).show(newFragment);
+                if (currentFragment != null) {
+                    transaction.hide(currentFragment);
+                }
+                transaction.show(newFragment);
             }
         } catch (Exception e) {
-            // An exception is only printed. currentFragment still moves to newFragment.
+            // An exception is printed and an empty transaction returned; currentFragment stays.
             e.printStackTrace();
+            return getSupportFragmentManager().beginTransaction();
         }
         currentFragment = newFragment;
         return transaction;

@@ -93,7 +93,7 @@ public class OrderCenterActivity extends MVVMBaseActivity<ActivityOrderCenterBin
         for (int i = 0; i < 5; i++) {
             OrderFragment fragment = new OrderFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("status", i == 4 ? "5 " : i + "");
+            bundle.putString("status", i == 4 ? "5" : i + "");
             fragment.setArguments(bundle);
 
             fragments.add(fragment);

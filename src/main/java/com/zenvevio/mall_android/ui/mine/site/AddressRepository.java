@@ -8,6 +8,7 @@ import com.zenvevio.mall_android.bean.response.SiteAddressBean;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.network.api.MallService;
 import com.zenvevio.mall_android.network.client.MallApiClient;
+import com.zenvevio.mall_android.network.error.ApiErrorMapper;
 import com.zenvevio.mall_android.network.observer.ApiObserver;
 
 import java.util.List;
@@ -52,13 +53,15 @@ public class AddressRepository extends BaseRepository<AddressEntity> {
                     }
 
                     protected void handleResult(BaseResp<String> resp) {
-                        // Only a "success" payload, in any case, notifies. Any other payload, null
-                        // included, gives neither a success nor an exception callback.
+                        // Only a "success" payload, in any case, notifies success. Any other payload,
+                        // null included, notifies an exception.
                         if ("success".equalsIgnoreCase(resp.getData())) {
                             AddressEntity addressEntity = new AddressEntity();
                             // The id sent is echoed back so the screen can find the matching row.
                             addressEntity.setDefaultAddress(userAddressId);
                             notifySuccess(addressEntity);
+                        } else {
+                            notifyException(ApiErrorMapper.toApiException(new IllegalStateException("Unexpected response: " + resp.getData())));
                         }
                     }
 
@@ -83,6 +86,8 @@ public class AddressRepository extends BaseRepository<AddressEntity> {
                             // The delete flag makes the screen reload the list.
                             addressEntity.setDeleteAddress(true);
                             notifySuccess(addressEntity);
+                        } else {
+                            notifyException(ApiErrorMapper.toApiException(new IllegalStateException("Unexpected response: " + resp.getData())));
                         }
                     }
 

@@ -81,6 +81,7 @@ public class MyWalletActivity extends MVVMBaseActivity<ActivityMyWalletBinding, 
 	@Override
 	protected void onResume() {
 		super.onResume();
+		viewModel.pageNum = 1;
 		viewModel.loadWallet();
 	}
 

@@ -10,6 +10,7 @@ import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.LoadFlags;
 import com.zenvevio.mall_android.network.api.MallService;
 import com.zenvevio.mall_android.network.client.MallApiClient;
+import com.zenvevio.mall_android.network.error.ApiErrorMapper;
 import com.zenvevio.mall_android.network.observer.ApiObserver;
 
 import java.io.IOException;
@@ -32,6 +33,7 @@ public class WayPayRepository extends BaseRepository<WayPayEntity> {
                             notifySuccess(wayPayEntity, new LoadFlags[0]);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            notifyException(ApiErrorMapper.toApiException(e), new LoadFlags[0]);
                         }
                     }
 

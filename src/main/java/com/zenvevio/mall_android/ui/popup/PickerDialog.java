@@ -79,6 +79,10 @@ public class PickerDialog extends MVVMBaseDialog<DialogPickerBinding, PickerView
             @Override
             public void onItemSelected(int selectedIndex) {
                 viewModel.provinceIndex = selectedIndex;
+                viewModel.cityIndex = 0;
+                viewModel.districtIndex = 0;
+                binding.cityWheel.setInitPosition(0);
+                binding.townWheel.setInitPosition(0);
                 viewModel.loadCities();
             }
         });
@@ -86,6 +90,8 @@ public class PickerDialog extends MVVMBaseDialog<DialogPickerBinding, PickerView
             @Override
             public void onItemSelected(int selectedIndex) {
                 viewModel.cityIndex = selectedIndex;
+                viewModel.districtIndex = 0;
+                binding.townWheel.setInitPosition(0);
                 viewModel.loadDistricts();
             }
         });

@@ -11,6 +11,7 @@ import com.zenvevio.mall_android.mvvm.BaseRepository;
 import com.zenvevio.mall_android.mvvm.LoadFlags;
 import com.zenvevio.mall_android.network.api.MallService;
 import com.zenvevio.mall_android.network.client.MallApiClient;
+import com.zenvevio.mall_android.network.error.ApiErrorMapper;
 import com.zenvevio.mall_android.network.observer.ApiObserver;
 import com.zenvevio.mall_android.utils.ToastUtils;
 import com.tencent.mmkv.MMKV;
@@ -59,10 +60,10 @@ public class GoodsSearchModel extends BaseRepository<List<GoodsInfoBean>> {
                         refreshCartCount();
                     }
 
-                    // Failures are ignored, with no message and no count refresh.
+                    // Failures show the error message, with no count refresh.
                     @Override
                     protected void onError(Throwable e) {
-
+                        ToastUtils.showToast(context,((ApiErrorMapper.ApiException) e).message);
                     }
                 }));
     }

@@ -103,6 +103,10 @@ public class EasyPopup {
         return this;
     }
 
+    public View getContentView() {
+        return mContentView;
+    }
+
     public <T extends View> T findViewById(int id) {
         return mContentView.findViewById(id);
     }

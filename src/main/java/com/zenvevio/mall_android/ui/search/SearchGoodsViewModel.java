@@ -118,8 +118,8 @@ public class SearchGoodsViewModel extends MVVMBaseViewModel {
 
     public void onShowPriceFilter(View view){
         SearchGoodsActivity context= (SearchGoodsActivity) view.getContext();
-        // The popup is built once and then reused. Its list adapter holds this ViewModel.
-        if(priceScreenPopup==null) {
+        // The popup is built once per activity and then reused. Its list adapter holds this ViewModel.
+        if(priceScreenPopup==null||priceScreenPopup.getContentView().getContext()!=context) {
             priceScreenPopup = EasyPopup.create(context)
                     .setContentView(R.layout.prices_screen)
                     .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
@@ -140,7 +140,7 @@ public class SearchGoodsViewModel extends MVVMBaseViewModel {
 
     public void onShowTypeFilter(View view){
         SearchGoodsActivity context= (SearchGoodsActivity) view.getContext();
-        if(typeScreenPopup==null) {
+        if(typeScreenPopup==null||typeScreenPopup.getContentView().getContext()!=context) {
             typeScreenPopup = EasyPopup.create(context)
                     .setContentView(R.layout.goods_type_screen)
                     .setWidth((int)(DensityUtils.getScreenWidth(context)*0.8))

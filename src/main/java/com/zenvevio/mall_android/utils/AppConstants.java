@@ -51,7 +51,7 @@ public interface AppConstants {
 
   String BUNDLE_KEY = "BUNDLE";
 
-  String PAY_ORDER_URL = "http://pay.shop.example/order/pay";
+  String PAY_ORDER_URL = "https://pay.shop.example/order/pay";
 
   String ESPORTS_POINTS = "ESPORTS_POINTS";
 

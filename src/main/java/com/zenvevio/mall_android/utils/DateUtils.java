@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.RequiresApi;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DateFormat;
@@ -26,7 +27,7 @@ import java.util.Locale;
 public class DateUtils {
 
     /**
-     * Each method assigns a new instance here before using it; nothing is carried between calls.
+     * Each method uses its own local instance; nothing is carried between calls.
      */
     private static DateFormat parser;
 
@@ -52,10 +53,10 @@ public class DateUtils {
 
     /**
      * Input must match yyyy-MM-dd HH:mm:ss. Otherwise this returns null, and the format* callers
-     * pass that null straight to format.
+     * return an empty string.
      */
     private static Date parseDate(String str) {
-        parser = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
+        DateFormat parser = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
         Date date = null;
 
         try {
@@ -71,7 +72,7 @@ public class DateUtils {
     public static String toTimestamp(String date) {
         // Returns the epoch milliseconds as a decimal string, or null when the input does not
         // match the pattern.
-        formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
         String timestamp = null;
 
         try {
@@ -87,7 +88,7 @@ public class DateUtils {
     public static long toMillis(String date) {
         // The input must match yyyy-MM-dd HH:mm:ss, otherwise d stays null at the return. Unlike
         // the other methods, this one uses the default locale.
-        formatter = new SimpleDateFormat(dateTimePattern);
+        SimpleDateFormat formatter = new SimpleDateFormat(dateTimePattern);
         Date d = null;
 
         try {
@@ -102,26 +103,30 @@ public class DateUtils {
     /** yyyy-MM-dd HH:mm */
     public static String formatToMinute(String time) {
         SimpleDateFormat formatter = new SimpleDateFormat(minutePattern, Locale.SIMPLIFIED_CHINESE);
-        return formatter.format(parseDate(time));
+        Date date = parseDate(time);
+        return date == null ? "" : formatter.format(date);
     }
 
     /** yyyy-MM-dd */
     public static String formatToDate(String time) {
         SimpleDateFormat formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
-        return formatter.format(parseDate(time));
+        Date date = parseDate(time);
+        return date == null ? "" : formatter.format(date);
     }
 
     /** 05-01 00:00 */
     public static String formatToMonthDayTime(String time) {
         SimpleDateFormat formatter = new SimpleDateFormat(monthDayTimePattern,
                 Locale.SIMPLIFIED_CHINESE);
-        return formatter.format(parseDate(time));
+        Date date = parseDate(time);
+        return date == null ? "" : formatter.format(date);
     }
 
     /** HH:mm */
     public static String formatToTime(String time) {
         SimpleDateFormat formatter = new SimpleDateFormat(timePattern, Locale.SIMPLIFIED_CHINESE);
-        return formatter.format(parseDate(time));
+        Date date = parseDate(time);
+        return date == null ? "" : formatter.format(date);
     }
 
     /** HH:mm */
@@ -133,7 +138,7 @@ public class DateUtils {
         }
 
         String value;
-        formatter = new SimpleDateFormat(timePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(timePattern, Locale.SIMPLIFIED_CHINESE);
         value = formatter.format(new Date(Long.parseLong(millis)));
 
         return value;
@@ -144,7 +149,7 @@ public class DateUtils {
         if (date == null) {
             return "";
         }
-        formatter = new SimpleDateFormat(timePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(timePattern, Locale.SIMPLIFIED_CHINESE);
         return formatter.format(date);
     }
 
@@ -153,7 +158,7 @@ public class DateUtils {
         if (date == null) {
             return "";
         }
-        formatter = new SimpleDateFormat(minutePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(minutePattern, Locale.SIMPLIFIED_CHINESE);
         return formatter.format(date);
     }
 
@@ -162,7 +167,7 @@ public class DateUtils {
         if (date == null) {
             return "";
         }
-        formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
         return formatter.format(date);
     }
 
@@ -172,7 +177,7 @@ public class DateUtils {
             return seconds;
         }
 
-        formatter = new SimpleDateFormat(timePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(timePattern, Locale.SIMPLIFIED_CHINESE);
 
         long rseconds;
         if (isSecond) {
@@ -187,7 +192,7 @@ public class DateUtils {
     /** MM-dd HH:mm */
     public static String formatMillisToMonthDayTime(String millis) {
         // There is no empty check, so null or "" throws NumberFormatException.
-        formatter = new SimpleDateFormat(monthDayTimePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(monthDayTimePattern, Locale.SIMPLIFIED_CHINESE);
 
         long rmillis = Long.parseLong(millis);
 
@@ -199,7 +204,7 @@ public class DateUtils {
         if (date == null) {
             return "";
         }
-        formatter = new SimpleDateFormat(monthDayTimePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(monthDayTimePattern, Locale.SIMPLIFIED_CHINESE);
         return formatter.format(date);
     }
 
@@ -214,7 +219,7 @@ public class DateUtils {
         String value = "";
 
         try {
-            formatter = new SimpleDateFormat(monthDayTimePattern, Locale.SIMPLIFIED_CHINESE);
+            SimpleDateFormat formatter = new SimpleDateFormat(monthDayTimePattern, Locale.SIMPLIFIED_CHINESE);
 
             long rseconds;
             if (isSecond) {
@@ -240,7 +245,7 @@ public class DateUtils {
         String value = null;
 
         try {
-            formatter = new SimpleDateFormat(monthDayTimePattern, Locale.SIMPLIFIED_CHINESE);
+            SimpleDateFormat formatter = new SimpleDateFormat(monthDayTimePattern, Locale.SIMPLIFIED_CHINESE);
 
             long rseconds;
             if (isSecond) {
@@ -267,7 +272,7 @@ public class DateUtils {
             return seconds;
         }
 
-        formatter = new SimpleDateFormat(minutePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(minutePattern, Locale.SIMPLIFIED_CHINESE);
 
         long rseconds;
         if (isSecond) {
@@ -285,7 +290,7 @@ public class DateUtils {
             return seconds;
         }
 
-        formatter = new SimpleDateFormat("MM/dd", Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat("MM/dd", Locale.SIMPLIFIED_CHINESE);
 
         long rseconds;
         if (isSecond) {
@@ -303,7 +308,7 @@ public class DateUtils {
             return seconds;
         }
 
-        formatter = new SimpleDateFormat("MM/dd HH:mm", Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat("MM/dd HH:mm", Locale.SIMPLIFIED_CHINESE);
 
         long rseconds;
         if (isSecond) {
@@ -317,13 +322,13 @@ public class DateUtils {
 
     /** yyyy-MM-dd */
     public static String formatMillisToDate(long millis) {
-        formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
         return formatter.format(new Date(millis));
     }
 
     /** yyyy-MM-dd */
     public static String formatDate(Date date) {
-        formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
         return formatter.format(date);
     }
 
@@ -331,7 +336,7 @@ public class DateUtils {
      * yyyy年MM月dd日
      */
     public static String formatChineseDate(Date date) {
-        formatter = new SimpleDateFormat("yyyy年MM月dd日", Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日", Locale.SIMPLIFIED_CHINESE);
         return formatter.format(date);
     }
 
@@ -341,7 +346,7 @@ public class DateUtils {
             return seconds;
         }
 
-        formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
 
         long rseconds;
         if (isSecond) {
@@ -359,7 +364,7 @@ public class DateUtils {
             return seconds;
         }
 
-        formatter = new SimpleDateFormat("yyyy年MM月dd日", Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日", Locale.SIMPLIFIED_CHINESE);
 
         long rseconds;
         if (isSecond) {
@@ -377,7 +382,7 @@ public class DateUtils {
             return seconds;
         }
 
-        formatter = new SimpleDateFormat("yyyy/MM/dd", Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd", Locale.SIMPLIFIED_CHINESE);
 
         long rseconds;
         if (isSecond) {
@@ -396,7 +401,7 @@ public class DateUtils {
         if (TextUtils.isEmpty(seconds)) {
             return "";
         }
-        formatter = new SimpleDateFormat("yyyy/MM/dd  HH:mm:ss", Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd  HH:mm:ss", Locale.SIMPLIFIED_CHINESE);
         long rseconds;
         if (isSecond) {
             rseconds = Long.parseLong(seconds) * 1000L;
@@ -412,7 +417,7 @@ public class DateUtils {
         if (date == null) {
             return "";
         }
-        formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
         return formatter.format(date);
     }
 
@@ -421,7 +426,7 @@ public class DateUtils {
         if (TextUtils.isEmpty(seconds)) {
             return "";
         }
-        formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
         long rseconds;
         if (isSecond) {
             rseconds = Long.parseLong(seconds) * 1000L;
@@ -437,7 +442,7 @@ public class DateUtils {
         if (TextUtils.isEmpty(seconds)) {
             return "";
         }
-        formatter = new SimpleDateFormat("yyyy年MM月dd日  HH:mm:ss", Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日  HH:mm:ss", Locale.SIMPLIFIED_CHINESE);
         long rseconds;
         if (isSecond) {
             rseconds = Long.parseLong(seconds) * 1000L;
@@ -453,7 +458,7 @@ public class DateUtils {
         if (TextUtils.isEmpty(seconds)) {
             return "";
         }
-        formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
         long rseconds;
         if (isSecond) {
             rseconds = Long.parseLong(seconds) * 1000L;
@@ -467,7 +472,7 @@ public class DateUtils {
     /** mm */
     public static String formatMillisToMinutes(String millisTime) {
         // Only the minute-of-hour field is shown, so 3,720,000 ms gives "02".
-        formatter = new SimpleDateFormat("mm", Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat("mm", Locale.SIMPLIFIED_CHINESE);
         long rseconds = Long.parseLong(millisTime);
         return formatter.format(new Date(rseconds));
     }
@@ -476,7 +481,7 @@ public class DateUtils {
     public static String minutesDifference(String endDate, String curDate) {
         // Returns "" when either string does not match yyyy-MM-dd HH:mm:ss.
         String minute = "";
-        parser = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
+        DateFormat parser = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
 
         try {
             Date d1 = parser.parse(endDate);
@@ -731,7 +736,7 @@ public class DateUtils {
      * Returns false when the two times are equal or when either string fails to parse.
      */
     public static boolean isAfter(String endDate, String curDate) {
-        parser = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
+        DateFormat parser = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
 
         try {
             Date d1 = parser.parse(endDate);
@@ -750,7 +755,7 @@ public class DateUtils {
      * Returns false when the two times are equal or when either string fails to parse.
      */
     public static boolean isBefore(String endDate, String curDate) {
-        parser = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
+        DateFormat parser = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
         try {
             Date d1 = parser.parse(endDate);
             Date d2 = parser.parse(curDate);
@@ -767,17 +772,18 @@ public class DateUtils {
     // 给yyyy-MM-dd 转为 对应的星期
     public static String getChineseWeekday(String date) {
         String weekday = "";
-        formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
         Calendar calendar = Calendar.getInstance();
 
         try {
             calendar.setTime(formatter.parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
+            return weekday;
         }
 
-        // If the parse failed, the calendar still holds the current time, so today's weekday is
-        // returned. Calendar counts Sunday as 1 through Saturday as 7.
+        // If the parse failed, an empty string has already been returned. Calendar counts Sunday
+        // as 1 through Saturday as 7.
         if (calendar.get(Calendar.DAY_OF_WEEK) == 1) {
             weekday += "" + "周日";
         }
@@ -812,7 +818,7 @@ public class DateUtils {
     // 给yyyy-MM-dd 转为 对应的星期
     public static String getChineseWeekdayStar(String date) {
         String weekday = "";
-        formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
         Calendar calendar = Calendar.getInstance();
 
         try {
@@ -821,7 +827,8 @@ public class DateUtils {
             e.printStackTrace();
         }
 
-        // As in getChineseWeekday, a failed parse leaves the calendar at now, and Sunday is 1.
+        // A failed parse leaves the calendar at now, so today's weekday is returned, and Sunday
+        // is 1.
         if (calendar.get(Calendar.DAY_OF_WEEK) == 1) {
             weekday += "" + "星期日";
         }
@@ -877,11 +884,14 @@ public class DateUtils {
 
     public static long getTodayZero() {
         Date todayDate = new Date();
-        // The day is cut at UTC midnight with millisecond arithmetic, then moved back eight hours.
-        // For example, a clock of 90,000,000 ms gives 86,400,000 - 28,800,000 = 57,600,000. The
-        // device time zone is not consulted.
-        long todayMilliTime = todayDate.getTime() - todayDate.getTime() % (1000 * 60 * 60 * 24);
-        todayMilliTime = todayMilliTime - 1000 * 60 * 60 * 8;
+        // The day is cut at midnight in the device time zone.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(todayDate);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        long todayMilliTime = calendar.getTimeInMillis();
 
         return todayMilliTime;
     }
@@ -944,7 +954,7 @@ public class DateUtils {
         Date curDate = new Date();
         // Both instants are reduced to yyyyMMdd in the default zone, so only the calendar day is
         // compared. A non-numeric string throws NumberFormatException.
-        formatter = new SimpleDateFormat("yyyyMMdd", Locale.SIMPLIFIED_CHINESE);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd", Locale.SIMPLIFIED_CHINESE);
         String currentDate = formatter.format(curDate);
         long time;
         if (isSecond) {
@@ -973,11 +983,18 @@ public class DateUtils {
                     try {
                         URL url = new URL("http://www.baidu.com");
                         URLConnection urlConnection = url.openConnection();
-                        urlConnection.connect();
+                        long dateLong;
+                        try {
+                            urlConnection.connect();
 
-                        // getDate returns 0 when the response has no Date header, which yields the
-                        // epoch rather than the fallback.
-                        long dateLong = urlConnection.getDate();
+                            // getDate returns 0 when the response has no Date header, which yields the
+                            // epoch rather than the fallback.
+                            dateLong = urlConnection.getDate();
+                        } finally {
+                            if (urlConnection instanceof HttpURLConnection) {
+                                ((HttpURLConnection) urlConnection).disconnect();
+                            }
+                        }
                         Date date = new Date(dateLong);
                         callback.onTime(date);
                     } catch (Exception e) {

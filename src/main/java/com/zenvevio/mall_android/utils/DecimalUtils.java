@@ -32,8 +32,8 @@ public class DecimalUtils {
      * roundMode 为 0 时不设置精度
      */
     public static String addScaled(String v1, String v2, int scale, int roundMode) {
-        BigDecimal b1 = new BigDecimal((double)Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal((double)Double.parseDouble(v2));
+        BigDecimal b1 = new BigDecimal(v1);
+        BigDecimal b2 = new BigDecimal(v2);
         BigDecimal result = b1.add(b2);
         // roundMode takes the int BigDecimal.ROUND_* values. 0 skips setScale and ignores scale,
         // so ROUND_UP, whose value is also 0, cannot be chosen.
@@ -50,7 +50,7 @@ public class DecimalUtils {
             if (price==null){
                 return "0.00";
             }
-            DecimalFormat decimalFormat = new DecimalFormat("#.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+            DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
             return decimalFormat.format(price);
         }catch (Exception e){
             e.printStackTrace();
@@ -90,8 +90,8 @@ public class DecimalUtils {
             if (newScale < 0) {
                 return "";
             } else {
-                BigDecimal b1 = new BigDecimal(Double.parseDouble(valueA));
-                BigDecimal b2 = new BigDecimal(Double.parseDouble(valueB));
+                BigDecimal b1 = new BigDecimal(valueA);
+                BigDecimal b2 = new BigDecimal(valueB);
                 BigDecimal result;
                 if (roundingMode != null) {
                     // divideHalfUp("10", "3", 2) gives "3.33".
@@ -155,8 +155,8 @@ public class DecimalUtils {
      * roundMode 为 0 时不设置精度
      */
     public static String multiplyScaled(String v1, String v2, int scale, int roundMode) {
-        BigDecimal b1 = new BigDecimal((double)Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal((double)Double.parseDouble(v2));
+        BigDecimal b1 = new BigDecimal(v1);
+        BigDecimal b2 = new BigDecimal(v2);
         BigDecimal result = b1.multiply(b2);
         if (roundMode != 0) {
             result = result.setScale(scale, roundMode);
@@ -184,8 +184,8 @@ public class DecimalUtils {
      * roundMode 为 0 时不设置精度
      */
     public static String subtractScaled(String v1, String v2, int scale, int roundMode) {
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = new BigDecimal(v1);
+        BigDecimal b2 = new BigDecimal(v2);
         BigDecimal result = b1.subtract(b2);
         if (roundMode != 0) {
             result = result.setScale(scale, roundMode);

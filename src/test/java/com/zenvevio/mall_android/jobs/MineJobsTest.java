@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
@@ -116,11 +117,7 @@ public class MineJobsTest {
         settle();
         PickerDialog picker = (PickerDialog) add.getSupportFragmentManager().findFragmentByTag("pickerAddress");
         waitUntil(() -> picker.viewModel.districts != null);
-        View cityWheel = picker.requireView().findViewById(R.id.wheelCity);
-        float below = cityWheel.getHeight() / 2f + cityWheel.getHeight() / 5f;
-        long t = SystemClock.uptimeMillis();
-        cityWheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, below, 0));
-        cityWheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, below, 0));
+        tapRow(picker.requireView().findViewById(R.id.wheelCity), 1);
         waitUntil(() -> picker.viewModel.districts.get(0).getAreaName().equals("南山区"));
         click(picker.requireView(), "确定");
         assertEquals("广东省 深圳市 南山区", add.binding.cityText.getText().toString());
@@ -158,6 +155,32 @@ public class MineJobsTest {
         waitUntil(() -> !screen(site).contains("张三"));
         assertEquals(1, addresses.size());
         assertEquals("李四", addresses.get(0).get("contactName"));
+    }
+
+    @Test
+    public void regionPickerFollowsTheProvince() {
+        click(mineTab(USER), "收货地址");
+        click(nextActivity(SiteActivity.class).binding.getRoot(), "新增收货地址");
+        AddSiteActivity add = nextActivity(AddSiteActivity.class);
+        add.binding.cityLayout.performClick();
+        settle();
+        PickerDialog picker = (PickerDialog) add.getSupportFragmentManager().findFragmentByTag("pickerAddress");
+        waitUntil(() -> picker.viewModel.districts != null);
+        // the second city of 广东省, then 北京市, which has one city only
+        tapRow(picker.requireView().findViewById(R.id.wheelCity), 1);
+        waitUntil(() -> picker.viewModel.districts.get(0).getAreaName().equals("南山区"));
+        tapRow(picker.requireView().findViewById(R.id.wheelProvince), -2);
+        waitUntil(() -> picker.viewModel.districts.get(0).getAreaName().equals("东城区"));
+        click(picker.requireView(), "确定");
+        assertEquals("北京市 北京市 东城区", add.binding.cityText.getText().toString());
+    }
+
+    /** Taps the row of a five-row wheel that lies this many rows below (above, if negative) its middle. */
+    private static void tapRow(View wheel, int rows) {
+        float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y, 0));
     }
 
     @Test
@@ -223,7 +246,8 @@ public class MineJobsTest {
             server.markOrderPaid(api().submitPointsOrder(String.valueOf(i * 10)).blockingFirst().getData().getOrderCode());
         }
         ((View) mineTab(USER).findViewById(R.id.tvPoints).getParent()).performClick();
-        MyWalletActivity wallet = nextActivity(MyWalletActivity.class);
+        ActivityController<MyWalletActivity> controller = Robolectric.buildActivity(MyWalletActivity.class, started(MyWalletActivity.class)).setup();
+        MyWalletActivity wallet = controller.get();
         waitUntil(() -> wallet.binding.tvTotalPoints.getText().toString().equals("2780"));
         RecyclerView rows = wallet.binding.rvMoney;
         waitUntil(() -> rows.getAdapter().getItemCount() == 10 && rows.getChildCount() > 0);
@@ -231,6 +255,9 @@ public class MineJobsTest {
         assertTrue(texts(rows.getChildAt(0)).toString(), texts(rows.getChildAt(0)).contains("+120"));
         wallet.binding.srlWallet.autoLoadMore();
         waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+        // back from another screen the list starts again from its first page
+        controller.pause().resume();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
     }
 
     @Test

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -188,6 +189,23 @@ public class ShopJobsTest {
         waitUntil(() -> MMKV.defaultMMKV().decodeInt("CART_NUM") == 1);
         assertEquals("103-1", cart().get(0).get("productSku"));
         assertEquals(1L, cart().get(0).get("num"));
+        // the server's refusal is shown, and the cart stays as it was
+        ViewGroup cream = (ViewGroup) ((BaseItemView<?, ?>) search.binding.rvGoods.getChildAt(3)).getBinding().getRoot();
+        expectToast("该商品不支持加入购物车", () -> ((ViewGroup) cream.getChildAt(2)).getChildAt(3).performClick());
+        assertEquals(1, cart().size());
+    }
+
+    @Test
+    public void tabsSwitchAfterTheMainScreenIsRecreated() {
+        ActivityController<MallMainActivity> controller = Robolectric.buildActivity(MallMainActivity.class).setup();
+        settle();
+        click(privacy(controller.get()), "同意");
+        controller.recreate();
+        MallMainActivity main = controller.get();
+        settle();
+        tap(root(main), "分类");
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(MainHomeFragment.class.getName()).isHidden());
+        assertTrue(main.categoryFragment.isVisible());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.zenvevio.mall_android.sports.ui.live.LiveActivity;
 import com.zenvevio.mall_android.sports.ui.mine.SportsMineFragment;
 import com.zenvevio.mall_android.sports.ui.mine.exchange.PointsExchangeActivity;
 import com.zenvevio.mall_android.sports.ui.mine.myForeCast.detail.ForeCastDetailActivity;
+import com.zenvevio.mall_android.sports.ui.recommend.RecommendFragment;
 import com.zenvevio.mall_android.sports.ui.recommend.newsDetail.NewsDetailActivity;
 import com.zenvevio.mall_android.sports.ui.schedule.ScheduleChildFragment;
 import com.zenvevio.mall_android.sports.ui.schedule.ScheduleFragment;
@@ -35,8 +36,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +75,18 @@ public class SportsJobsTest {
         tap(root(sports), "我的");
         assertTrue(fragment(sports, SportsMineFragment.class).isVisible());
         assertTrue(fragment(sports, ScheduleFragment.class).isHidden());
+    }
+
+    @Test
+    public void tabsSwitchAfterTheSportsScreenIsRecreated() {
+        ActivityController<SportsActivity> controller = Robolectric.buildActivity(SportsActivity.class).setup();
+        settle();
+        controller.recreate();
+        SportsActivity sports = controller.get();
+        settle();
+        tap(root(sports), "预测");
+        assertTrue(fragment(sports, RecommendFragment.class).isHidden());
+        assertTrue(fragment(sports, ForecastFragment.class).isVisible());
     }
 
     @Test

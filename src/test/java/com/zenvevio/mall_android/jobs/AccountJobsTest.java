@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13: the account jobs (J24 to J28, J34). */
+/** The account jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 11: the cart, checkout and payment (J12 to J17). */
+/** The cart, checkout and payment. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
     private static final String USER = "13800000001";
@@ -129,7 +129,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void j12_cartShowsRowsAddressAndTheTotalOfTheCheckedRows() {
+    public void cartShowsRowsAddressAndTheTotalOfTheCheckedRows() {
         cartTab("101-1", 2, "102-0", 1);
         String shown = screen(main);
         assertTrue(shown, shown.contains("配送至：北京市北京市朝阳区  建国路88号"));
@@ -146,7 +146,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void j13_quantityChangeAndDeleteReachTheServer() {
+    public void quantityChangeAndDeleteReachTheServer() {
         cartTab("101-1", 2, "102-0", 1);
         ItemCartBinding apple = item("红富士苹果");
         click(apple.addGoodsView, "+");
@@ -165,7 +165,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void j14_addressChosenFromTheCartBecomesTheDefault() {
+    public void addressChosenFromTheCartBecomesTheDefault() {
         Map<String, Object> shanghai = new HashMap<>(Map.of("userAddressId", "a2", "contactName", "李四", "mobile", "13900000000",
                 "provinceName", "上海市", "cityName", "上海市", "zipName", "浦东新区", "address", "世纪大道1号", "isDefault", "0"));
         held(server, USER, "_addresses").add(shanghai);
@@ -181,7 +181,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void j15_checkedCartRowsBecomeAnOrderWithPointsDeducted() {
+    public void checkedCartRowsBecomeAnOrderWithPointsDeducted() {
         cartTab("101-1", 2, "102-0", 1);
         item("红富士苹果").checkView.performClick();
         click(cartScreen(), "结算");
@@ -209,7 +209,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void j16_payingHandsTheServersOrderInfoToBillingWhichAnswersUnpaid() {
+    public void payingHandsTheServersOrderInfoToBillingWhichAnswersUnpaid() {
         WayPayActivity pay = payScreen();
         String code = ((SubmitBean) pay.getIntent().getSerializableExtra("pay_url")).getOrderCode();
         assertTrue(screen(pay).contains("支付宝") && screen(pay).contains("微信支付"));
@@ -220,7 +220,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void j17_resultScreenChecksTheStatusUntilTheServerHasThePayment() {
+    public void resultScreenChecksTheStatusUntilTheServerHasThePayment() {
         WayPayActivity pay = payScreen();
         String code = ((SubmitBean) pay.getIntent().getSerializableExtra("pay_url")).getOrderCode();
         PayTask.setResultStatusForTest("9000");

@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 14: the Mine tab's services (J29 to J33). */
+/** The Mine tab's services. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 

@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 10: the app shell, home, categories, search and goods detail (J01 to J11). */
+/** The app shell, home, categories, search and goods detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 
@@ -63,7 +63,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j01_launcherOpensTabsBadgeAndPrivacyDialog() {
+    public void launcherOpensTabsBadgeAndPrivacyDialog() {
         MMKV.defaultMMKV().putInt("CART_NUM", 3);
         Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -98,7 +98,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j02_homeShowsSectionsAndPullToRefreshReloads() {
+    public void homeShowsSectionsAndPullToRefreshReloads() {
         MallMainActivity main = home();
         String screen = screen(main);
         for (String part : new String[]{"水果 | 零食 | 美妆 | 电竞", "发现好物", "好货推荐 | 当季水果 | 新鲜直达 | 美妆精选 | 品质保证",
@@ -113,7 +113,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j03_homeEntriesFollowTheirActionType() {
+    public void homeEntriesFollowTheirActionType() {
         MallMainActivity main = home();
         MainHomeFragment home = main.homeFragment;
         home.onPageClick(home.binding.banner, 0);
@@ -131,7 +131,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j04_addToCartFromHomeCardAndBadgeFollows() {
+    public void addToCartFromHomeCardAndBadgeFollows() {
         login(server, "13800000001");
         MallMainActivity main = home();
         ViewGroup card = (ViewGroup) ((BaseItemView<?, ?>) main.homeFragment.binding.todayGoodsRecycler.getChildAt(1))
@@ -143,7 +143,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j05_categoriesInThreeLevelsAndGrandsonOpensSearch() {
+    public void categoriesInThreeLevelsAndGrandsonOpensSearch() {
         MallMainActivity main = home();
         click(root(main), "分类");
         waitUntil(() -> screen(main).contains("食品生鲜 | 美妆个护 | 数码配件 | 新鲜水果 | 苹果 | 柑橘 | 休闲零食 | 坚果"));
@@ -156,7 +156,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j06_searchByKeywordSortFilterAndLoadMore() {
+    public void searchByKeywordSortFilterAndLoadMore() {
         SearchGoodsActivity search = search();
         click(root(search), "价格");
         click(popup(), "价格从高到低");
@@ -181,7 +181,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j07_addToCartFromSearchResults() {
+    public void addToCartFromSearchResults() {
         login(server, "13800000001");
         SearchGoodsActivity search = search();
         ViewGroup card = (ViewGroup) ((BaseItemView<?, ?>) search.binding.rvGoods.getChildAt(2)).getBinding().getRoot();
@@ -209,7 +209,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j08_goodsDetailShowsBannerPriceSpecFavouriteAndAddress() {
+    public void goodsDetailShowsBannerPriceSpecFavouriteAndAddress() {
         login(server, "13800000001");
         MallMainActivity main = home();
         click(main.homeFragment.binding.moreGoodsRecycler, "红富士苹果");
@@ -221,7 +221,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j09_toggleFavouriteOnGoodsDetail() {
+    public void toggleFavouriteOnGoodsDetail() {
         login(server, "13800000001");
         GoodsDetailActivity detail = detail("105");
         expectToast("收藏成功", () -> click(root(detail), "收藏"));
@@ -234,7 +234,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j10_chooseSkuAndQuantityThenAddToCart() {
+    public void chooseSkuAndQuantityThenAddToCart() {
         login(server, "13800000001");
         GoodsDetailActivity detail = detail("101");
         View dialog = cartDialog(detail);
@@ -269,7 +269,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j11_buyNowOpensConfirmOrder() {
+    public void buyNowOpensConfirmOrder() {
         login(server, "13800000001");
         View dialog = cartDialog(detail("103"));
         click(dialog, "+");

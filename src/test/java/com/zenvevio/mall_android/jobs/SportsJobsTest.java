@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-/** Jobs J35-J42: the sports section, reached from the home screen's e-sports entry. */
+/** The sports section, reached from the home screen's e-sports entry. */
 @RunWith(RobolectricTestRunner.class)
 public class SportsJobsTest {
     private static final Class<ForecastMatchFragment> FORECAST = ForecastMatchFragment.class;

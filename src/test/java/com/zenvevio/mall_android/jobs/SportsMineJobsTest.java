@@ -46,7 +46,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Issue 16: the sports "mine" tab and the screens it opens (J43-J49). */
+/** The sports "mine" tab and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SportsMineJobsTest {
     private static final String USER = "13800000001";

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.List;
 
-/** J50-J53: the H5 pages and the screens that only the host starts. */
+/** The H5 pages and the screens that only the host starts. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
 
@@ -64,7 +64,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void j50_agreementLinkShowsH5PageWithItsTitle() {
+    public void agreementLinkShowsH5PageWithItsTitle() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Spanned text = (Spanned) login.binding.checkBoxPrivacy.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[1].onClick(login.binding.checkBoxPrivacy);
@@ -84,7 +84,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void j50_onlyWebAddressesLoad() {
+    public void onlyWebAddressesLoad() {
         for (String url : new String[]{"file:///sdcard/a.html", null}) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), TitleH5Activity.class).putExtra("h5_url", url);
             TitleH5Activity page = Robolectric.buildActivity(TitleH5Activity.class, intent).setup().get();
@@ -94,7 +94,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void j51_esportsAppFromItsLauncherEntry() {
+    public void esportsAppFromItsLauncherEntry() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
@@ -131,7 +131,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void j51_bridgeLoginOpensLoginScreenAndBack() {
+    public void bridgeLoginOpensLoginScreenAndBack() {
         ESportH5MainActivity esport = Robolectric.buildActivity(ESportH5MainActivity.class).setup().get();
         ShadowWebView shadow = shadowOf(web(esport.binding.webView));
         ESportH5MainActivity.JsBridge bridge = (ESportH5MainActivity.JsBridge) shadow.getJavascriptInterface("zwESport");
@@ -164,7 +164,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void j52_orderPayPageWithMallBridge() {
+    public void orderPayPageWithMallBridge() {
         SubmitBean order = new SubmitBean();
         order.setPayType("0");
         order.setOrderCode("M1001");
@@ -202,7 +202,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void j53_sportsPhoneLoginBackAndSmsRequest() {
+    public void sportsPhoneLoginBackAndSmsRequest() {
         SportsLoginActivity sportsLogin = Robolectric.buildActivity(SportsLoginActivity.class).setup().get();
         expectToast("请输入正确的手机号", () -> sportsLogin.binding.phoneLoginLayout.performClick());
         sportsLogin.binding.editPhoneLogin.setText("13900000009");

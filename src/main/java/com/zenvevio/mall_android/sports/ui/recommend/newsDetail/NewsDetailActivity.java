@@ -66,11 +66,10 @@ public class NewsDetailActivity extends MVVMBaseActivity<ActivityNewsDetailBindi
     }
 
     // Wraps an HTML fragment in a page that scales images to the screen width
-    private String wrapHtml(String str1) {
-        String str2 = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto!important;}</style></head><body>";
-        String str3 = "</body></html>";
-        String mHtmlData = str2 + str1 + str3;
-        return mHtmlData;
+    private String wrapHtml(String body) {
+        String head = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto!important;}</style></head><body>";
+        String tail = "</body></html>";
+        return head + body + tail;
     }
 
     @Override

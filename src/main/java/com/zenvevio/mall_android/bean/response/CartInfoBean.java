@@ -74,7 +74,7 @@ public class CartInfoBean {
      */
     public void checkClick(View view) {
         check = !check;
-        ((MallMainActivity) view.getContext()).cartFragment.showLoading();
+        ((MallMainActivity) view.getContext()).cartFragment.refreshSelectionState();
     }
 
     /**

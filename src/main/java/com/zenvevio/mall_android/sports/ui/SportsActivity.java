@@ -50,13 +50,13 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
     @Override
     protected void initView() {
         setFragment(0);
-        isMainActivity();
+        initBottomTabs();
     }
 
     /**
      * 底部状态指示器
      **/
-    private void isMainActivity() {
+    private void initBottomTabs() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);//均分指示器宽度
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {

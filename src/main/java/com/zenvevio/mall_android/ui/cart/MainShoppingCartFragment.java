@@ -159,7 +159,7 @@ public class MainShoppingCartFragment
                 ) {
                     cartInfoBean.setCheck(true);
                 }
-                isParentInvisible();
+                refreshCheckedTotal();
             }
         }
         // A BaseResp comes from updateCart; each successful call lowers the stored count and badge
@@ -178,13 +178,13 @@ public class MainShoppingCartFragment
         }
     }
 
-    public void showLoading() {
-        isParentInvisible();
+    public void refreshSelectionState() {
+        refreshCheckedTotal();
         cartAdapter.notifyDataSetChanged();
     }
 
     // recomputes the checked total and the select-all state
-    public void isParentInvisible() {
+    public void refreshCheckedTotal() {
         int productCheck = 0;
         String totalPrices = "0.00";
         for (CartInfoBean cartInfoBean : viewModel.cartList) {

@@ -72,7 +72,7 @@ public class MainShoppingCartViewModel extends MVVMBaseViewModel<CartRepository,
         // These handlers assume the view sits in MallMainActivity, whose cartFragment is the
         // screen being updated.
         MallMainActivity activity = (MallMainActivity) v.getContext();
-        activity.cartFragment.showLoading();
+        activity.cartFragment.refreshSelectionState();
     }
 
     public void toggleManageMode(View v) {
@@ -103,7 +103,7 @@ public class MainShoppingCartViewModel extends MVVMBaseViewModel<CartRepository,
         if (any) {
             MainShoppingCartFragment mainShoppingCartFragment = ((MallMainActivity) v.getContext()).cartFragment;
             mainShoppingCartFragment.cartAdapter.notifyDataSetChanged();
-            mainShoppingCartFragment.isParentInvisible();
+            mainShoppingCartFragment.refreshCheckedTotal();
         }
     }
 

@@ -216,7 +216,7 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailBin
                 }
             }
         });
-        isMainActivity();
+        initTabNavigator();
 
         viewModel.loadGoodsDetail();
 
@@ -230,7 +230,7 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailBin
      * Builds the "商品"/"详情" tab navigator. A tapped tab index is passed to the recycler view as a
      * list position: 0 is the header, 1 is the first item.
      */
-    private void isMainActivity() {
+    private void initTabNavigator() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {

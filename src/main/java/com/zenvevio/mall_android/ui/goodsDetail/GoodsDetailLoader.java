@@ -71,16 +71,16 @@ public class GoodsDetailLoader extends BaseRepository<GoodsDetailEntity> {
         }));
     }
 
-    public void updateCart(Map<String, String> body) {
+    public void toggleFavorite(Map<String, String> body) {
         MallService api = MallApiClient.createApi(MallService.class);
 
         api.addFavorite(body).compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
             @Override
             protected void onSuccess(Object data) {
-                handleCartInfo((BaseResp) data);
+                handleFavoriteResult((BaseResp) data);
             }
 
-            protected void handleCartInfo(BaseResp data) {
+            protected void handleFavoriteResult(BaseResp data) {
                 GoodsDetailEntity goodsDetailEntity = new GoodsDetailEntity();
                 goodsDetailEntity.setBaseResp(data);
                 notifySuccess(goodsDetailEntity);

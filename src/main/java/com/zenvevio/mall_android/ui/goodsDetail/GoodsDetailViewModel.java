@@ -87,7 +87,7 @@ public class GoodsDetailViewModel extends MVVMBaseViewModel {
     /**
      * Call only after the detail has loaded. An empty list throws IndexOutOfBoundsException.
      */
-    public void sendProductInfo() {
+    public void toggleFavorite() {
         GoodsDetailBean goodsDetailBean = goodsDetails.get(0);
         Map<String, String> map = new HashMap<>();
         GoodsDetailProductBean product = goodsDetailBean.getPro();
@@ -95,7 +95,7 @@ public class GoodsDetailViewModel extends MVVMBaseViewModel {
         map.put("productImageUrl", product.getImageUrl());
         map.put("productName", product.getName());
         showLoading();
-        ((GoodsDetailLoader) model).updateCart(map);
+        ((GoodsDetailLoader) model).toggleFavorite(map);
     }
 
     public void refreshCart() {

@@ -118,7 +118,7 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
         //初始化Fragment
         setFragment(0);
         //底部Tab
-        isMainActivity();
+        initBottomTabs();
         showPrivacyDialog();
     }
 
@@ -127,7 +127,7 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
      * setFragment(2) reads cartBadge, so the cart tab's view must exist before the cart tab is
      * shown.
      */
-    private void isMainActivity() {
+    private void initBottomTabs() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the four titles evenly across the bar.
         commonNavigator.setAdjustMode(true);

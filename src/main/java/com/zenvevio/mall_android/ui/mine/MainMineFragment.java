@@ -51,7 +51,7 @@ public class MainMineFragment extends MVVMBaseFragment<FragmentMainMineBinding, 
         WalletEntity wallerInfo = entity.getWalletEntity();
         if (userBean != null) {
             binding.member.setText(userBean.getUserTypeName());
-            isParentInvisible();
+            showCachedUserInfo();
         }
         if (wallerInfo != null) binding.tvPoints.setText(wallerInfo.getTotalPoints());
         if (orderStatus != null) {
@@ -91,11 +91,11 @@ public class MainMineFragment extends MVVMBaseFragment<FragmentMainMineBinding, 
         binding.myGps.setOnClickListener(this);
         binding.setViewModel(viewModel);
         // showLoading creates the three order badges. It must run here, before onListChanged or
-        // isParentInvisible use them.
-        showLoading();
+        // showCachedUserInfo use them.
+        initOrderBadges();
     }
 
-    private void showLoading() {
+    private void initOrderBadges() {
         pendingPaymentBadge = new QBadgeView(getContext())
                 .bindTarget(binding.menuItem1).setBadgeGravity(Gravity.TOP | Gravity.END)
                 .setBadgeTextSize(8f, true)
@@ -165,7 +165,7 @@ public class MainMineFragment extends MVVMBaseFragment<FragmentMainMineBinding, 
                 viewModel.refreshOrderStatus();
                 viewModel.getPoints();
             } else {
-                isParentInvisible();
+                showCachedUserInfo();
             }
         }
     }
@@ -177,14 +177,14 @@ public class MainMineFragment extends MVVMBaseFragment<FragmentMainMineBinding, 
             viewModel.refreshOrderStatus();
             viewModel.getPoints();
         } else {
-            isParentInvisible();
+            showCachedUserInfo();
         }
     }
 
     /**
      * 获取缓存中的个人信息更新consumer
      */
-    private void isParentInvisible() {
+    private void showCachedUserInfo() {
         Gson gson = new Gson();
         String userInfoJson = MMKV.defaultMMKV().getString("user_info", "");
         // Reads the user_info JSON written by MainMineRepository.fetchUserInfo.

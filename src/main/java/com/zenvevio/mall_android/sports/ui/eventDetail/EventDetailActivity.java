@@ -81,14 +81,14 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
     @Override
     protected void initView() {
 
-        // gameId must be set before isMainActivity, which copies it into the fragment arguments,
+        // gameId must be set before initGuessPager, which copies it into the fragment arguments,
         // and before loadEventInfo. It is null if the extra is missing.
         viewModel.gameId = getIntent().getStringExtra("gameId");
         // The collapsed-bar views start fully transparent to match the expanded app bar.
         setAlphaView(0.0f);
         // The heights used for the fade threshold are only known after the first layout pass.
         binding.appBar.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener());
-        isMainActivity();
+        initGuessPager();
         viewModel.loadEventInfo();
         binding.setViewModel(viewModel);
     }
@@ -96,14 +96,14 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
     /**
      * tab
      **/
-    private void isMainActivity() {
+    private void initGuessPager() {
 
 
-        EventGuessFragment evenGuessFragment = new EventGuessFragment();
+        EventGuessFragment eventGuessFragment = new EventGuessFragment();
         Bundle bundle = new Bundle();
         bundle.putString("gameId", viewModel.gameId);
-        evenGuessFragment.setArguments(bundle);
-        fragments.add(evenGuessFragment);
+        eventGuessFragment.setArguments(bundle);
+        fragments.add(eventGuessFragment);
         binding.vpEvent.setAdapter(new BaseViewPagerAdapter(getSupportFragmentManager(), fragments));
 
 

@@ -55,7 +55,7 @@ public class SportsMineFragment extends MVVMBaseFragment<FragmentMineBinding, Sp
             if(isLoggedIn()) {
                 viewModel.getSportsUserInfo();
             }else{
-                showLoading();
+                showLoggedOutState();
             }
         }
     }
@@ -65,7 +65,7 @@ public class SportsMineFragment extends MVVMBaseFragment<FragmentMineBinding, Sp
         if(isLoggedIn()) {
             viewModel.getSportsUserInfo();
         }else{
-            showLoading();
+            showLoggedOutState();
         }
     }
 
@@ -97,7 +97,7 @@ public class SportsMineFragment extends MVVMBaseFragment<FragmentMineBinding, Sp
     /**
      * Resets the screen to its logged-out state: login prompt, zero points and the default avatar.
      */
-    private void showLoading() {
+    private void showLoggedOutState() {
         binding.sportsNickname.setText(R.string.login_register);
         binding.winPointText.setText("0");
         binding.pointRecordText.setText("0");

@@ -78,7 +78,7 @@ public class BetDialog extends MVVMBaseDialog<DialogBetBinding, BetViewModel, Be
             String myPoints = DecimalUtils.add2(pointsBean.getPointRecord(), pointsBean.getWinPoint());
             MMKV.defaultMMKV().putString("ESPORTS_POINTS", myPoints);
             walletPoints = myPoints;
-            adapter.setMoveWallet(walletPoints);
+            adapter.setWalletPoints(walletPoints);
         }
     }
 
@@ -150,7 +150,7 @@ public class BetDialog extends MVVMBaseDialog<DialogBetBinding, BetViewModel, Be
         // GridHeadSpanSizeLookup gets the same span count as the manager; keep the two in step.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         gridLayoutManager.setSpanSizeLookup(new GridHeadSpanSizeLookup(3));
-        // points0 must stay first. The adapter builds the input row from it, and setMoveWallet
+        // points0 must stay first. The adapter builds the input row from it, and setWalletPoints
         // refreshes position 0.
         List<Integer> data = new ArrayList<>();
         data.add(R.string.points0);
@@ -167,7 +167,7 @@ public class BetDialog extends MVVMBaseDialog<DialogBetBinding, BetViewModel, Be
         // The cached balance shows at once, and getMyPoints later replaces it through
         // onListChanged.
         walletPoints = MMKV.defaultMMKV().decodeString("ESPORTS_POINTS");
-        adapter.setMoveWallet(walletPoints);
+        adapter.setWalletPoints(walletPoints);
         binding.setPlays(plays);
         binding.setOption(options);
         viewModel.getMyPoints();

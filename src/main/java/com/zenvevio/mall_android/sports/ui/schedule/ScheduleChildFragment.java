@@ -70,7 +70,7 @@ public class ScheduleChildFragment extends MVVMBaseFragment<FragmentScheduleChil
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more fetches the next page.
-        viewModel.getModeMatchListInfo();
+        viewModel.getMoreMatchListInfo();
     }
 
     @Override

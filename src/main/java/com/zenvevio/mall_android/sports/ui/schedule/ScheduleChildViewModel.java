@@ -46,7 +46,7 @@ public class ScheduleChildViewModel extends MVVMBaseViewModel {
     /**
      * page is raised before the request, so repeated calls ask for 2, 3, 4 and so on.
      */
-    protected void getModeMatchListInfo() {
+    protected void getMoreMatchListInfo() {
         ((ScheduleListRequest) model).page++;
         ((ScheduleListRequest) model).requestSchedule(eventId);
     }

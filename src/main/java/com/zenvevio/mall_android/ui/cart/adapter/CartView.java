@@ -37,10 +37,10 @@ public class CartView extends BaseItemView<ItemCartBinding, CartInfoBean> {
                 //更新购物车商品数量
                 MainShoppingCartFragment mainShoppingCartFragment =((MallMainActivity)getContext()).cartFragment;
                 mainShoppingCartFragment.viewModel.updateCartItem(value,dataBean.getProductSku());
-                // Only checked rows call isParentInvisible. Unchecked rows just update their
+                // Only checked rows call refreshCheckedTotal. Unchecked rows just update their
                 // quantity.
                 if(dataBean.isCheck()){
-                    mainShoppingCartFragment.isParentInvisible();
+                    mainShoppingCartFragment.refreshCheckedTotal();
                 }
             }
         });

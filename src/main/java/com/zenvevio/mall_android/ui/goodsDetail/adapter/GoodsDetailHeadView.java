@@ -94,7 +94,7 @@ public class GoodsDetailHeadView extends BaseItemView<HeadGoodsDetailBinding, Go
                 // throws ClassCastException.
                 GoodsDetailActivity goodsDetailActivity = (GoodsDetailActivity) v.getContext();
                 if (goodsDetailActivity.requireLogin()) {
-                    goodsDetailActivity.viewModel.sendProductInfo();
+                    goodsDetailActivity.viewModel.toggleFavorite();
                 }
             }
         });

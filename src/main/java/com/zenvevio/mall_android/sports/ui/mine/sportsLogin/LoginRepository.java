@@ -16,7 +16,7 @@ public class LoginRepository extends BaseRepository<BaseResp> {
     /**
      * Asks for a verification code for the given phone and hands the answer or the error on.
      */
-    protected void login(String phone) {
+    protected void sendSmsCode(String phone) {
         DjApiClient.createApi(MallService.class).sendSmsToMobile(phone)
                 .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override

@@ -34,7 +34,7 @@ public class SportsLoginViewModel extends MVVMBaseViewModel {
                 sportsLoginActivity.finish();
                 break;
             case R.id.phone_login_layout:
-                ((LoginRepository) model).login(sportsLoginActivity.binding.editPhoneLogin.getText().toString());
+                ((LoginRepository) model).sendSmsCode(sportsLoginActivity.binding.editPhoneLogin.getText().toString());
                 break;
         }
     }

@@ -43,7 +43,7 @@ public class BetAdapter extends StickyHeaderRvAdapter<Integer, MVVMBaseViewModel
     /**
      * Position 0 is the input row, which displays the wallet balance.
      */
-    public void setMoveWallet(String walletPoints) {
+    public void setWalletPoints(String walletPoints) {
         this.walletPoints = walletPoints;
         refreshItem(0, 0);
     }

@@ -179,14 +179,14 @@ public class DateUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat(timePattern, Locale.SIMPLIFIED_CHINESE);
 
-        long rseconds;
+        long millis;
         if (isSecond) {
-            rseconds = Long.parseLong(seconds) * 1000L;
+            millis = Long.parseLong(seconds) * 1000L;
         } else {
-            rseconds = Long.parseLong(seconds);
+            millis = Long.parseLong(seconds);
         }
 
-        return formatter.format(new Date(rseconds));
+        return formatter.format(new Date(millis));
     }
 
     /** MM-dd HH:mm */
@@ -221,14 +221,14 @@ public class DateUtils {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat(monthDayTimePattern, Locale.SIMPLIFIED_CHINESE);
 
-            long rseconds;
+            long millis;
             if (isSecond) {
-                rseconds = Long.parseLong(seconds) * 1000L;
+                millis = Long.parseLong(seconds) * 1000L;
             } else {
-                rseconds = Long.parseLong(seconds);
+                millis = Long.parseLong(seconds);
             }
 
-            value = formatter.format(new Date(rseconds));
+            value = formatter.format(new Date(millis));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -247,14 +247,14 @@ public class DateUtils {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat(monthDayTimePattern, Locale.SIMPLIFIED_CHINESE);
 
-            long rseconds;
+            long millis;
             if (isSecond) {
-                rseconds = Long.parseLong(seconds) * 1000L;
+                millis = Long.parseLong(seconds) * 1000L;
             } else {
-                rseconds = Long.parseLong(seconds);
+                millis = Long.parseLong(seconds);
             }
 
-            value = formatter.format(new Date(rseconds));
+            value = formatter.format(new Date(millis));
             // This relies on "MM-dd HH:mm" holding exactly one space, so split[1] exists. For
             // example, "05-01 00:00" becomes "05-01\r\n00:00". A bad number leaves value null.
             String[] split = value.split(" ");
@@ -274,14 +274,14 @@ public class DateUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat(minutePattern, Locale.SIMPLIFIED_CHINESE);
 
-        long rseconds;
+        long millis;
         if (isSecond) {
-            rseconds = Long.parseLong(seconds) * 1000L;
+            millis = Long.parseLong(seconds) * 1000L;
         } else {
-            rseconds = Long.parseLong(seconds);
+            millis = Long.parseLong(seconds);
         }
 
-        return formatter.format(new Date(rseconds));
+        return formatter.format(new Date(millis));
     }
 
     /** MM/dd */
@@ -292,14 +292,14 @@ public class DateUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat("MM/dd", Locale.SIMPLIFIED_CHINESE);
 
-        long rseconds;
+        long millis;
         if (isSecond) {
-            rseconds = Long.parseLong(seconds) * 1000L;
+            millis = Long.parseLong(seconds) * 1000L;
         } else {
-            rseconds = Long.parseLong(seconds);
+            millis = Long.parseLong(seconds);
         }
 
-        return formatter.format(new Date(rseconds));
+        return formatter.format(new Date(millis));
     }
 
     /** MM/dd HH:mm */
@@ -310,14 +310,14 @@ public class DateUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat("MM/dd HH:mm", Locale.SIMPLIFIED_CHINESE);
 
-        long rseconds;
+        long millis;
         if (isSecond) {
-            rseconds = Long.parseLong(seconds) * 1000L;
+            millis = Long.parseLong(seconds) * 1000L;
         } else {
-            rseconds = Long.parseLong(seconds);
+            millis = Long.parseLong(seconds);
         }
 
-        return formatter.format(new Date(rseconds));
+        return formatter.format(new Date(millis));
     }
 
     /** yyyy-MM-dd */
@@ -348,14 +348,14 @@ public class DateUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat(datePattern, Locale.SIMPLIFIED_CHINESE);
 
-        long rseconds;
+        long millis;
         if (isSecond) {
-            rseconds = Long.parseLong(seconds) * 1000L;
+            millis = Long.parseLong(seconds) * 1000L;
         } else {
-            rseconds = Long.parseLong(seconds);
+            millis = Long.parseLong(seconds);
         }
 
-        return formatter.format(new Date(rseconds));
+        return formatter.format(new Date(millis));
     }
 
     /** yyyy年MM月dd日 */
@@ -366,14 +366,14 @@ public class DateUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日", Locale.SIMPLIFIED_CHINESE);
 
-        long rseconds;
+        long millis;
         if (isSecond) {
-            rseconds = Long.parseLong(seconds) * 1000L;
+            millis = Long.parseLong(seconds) * 1000L;
         } else {
-            rseconds = Long.parseLong(seconds);
+            millis = Long.parseLong(seconds);
         }
 
-        return formatter.format(new Date(rseconds));
+        return formatter.format(new Date(millis));
     }
 
     /** yyyy/MM/dd */
@@ -384,14 +384,14 @@ public class DateUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd", Locale.SIMPLIFIED_CHINESE);
 
-        long rseconds;
+        long millis;
         if (isSecond) {
-            rseconds = Long.parseLong(seconds) * 1000L;
+            millis = Long.parseLong(seconds) * 1000L;
         } else {
-            rseconds = Long.parseLong(seconds);
+            millis = Long.parseLong(seconds);
         }
 
-        return formatter.format(new Date(rseconds));
+        return formatter.format(new Date(millis));
     }
 
     /** yyyy/MM/dd  HH:mm:ss */
@@ -402,14 +402,14 @@ public class DateUtils {
             return "";
         }
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd  HH:mm:ss", Locale.SIMPLIFIED_CHINESE);
-        long rseconds;
+        long millis;
         if (isSecond) {
-            rseconds = Long.parseLong(seconds) * 1000L;
+            millis = Long.parseLong(seconds) * 1000L;
         } else {
-            rseconds = Long.parseLong(seconds);
+            millis = Long.parseLong(seconds);
         }
 
-        return formatter.format(new Date(rseconds));
+        return formatter.format(new Date(millis));
     }
 
     /** yyyy-MM-dd HH:mm:ss */
@@ -427,14 +427,14 @@ public class DateUtils {
             return "";
         }
         SimpleDateFormat formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
-        long rseconds;
+        long millis;
         if (isSecond) {
-            rseconds = Long.parseLong(seconds) * 1000L;
+            millis = Long.parseLong(seconds) * 1000L;
         } else {
-            rseconds = Long.parseLong(seconds);
+            millis = Long.parseLong(seconds);
         }
 
-        return formatter.format(new Date(rseconds));
+        return formatter.format(new Date(millis));
     }
 
     /** yyyy年MM月dd日  HH:mm:ss */
@@ -443,14 +443,14 @@ public class DateUtils {
             return "";
         }
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日  HH:mm:ss", Locale.SIMPLIFIED_CHINESE);
-        long rseconds;
+        long millis;
         if (isSecond) {
-            rseconds = Long.parseLong(seconds) * 1000L;
+            millis = Long.parseLong(seconds) * 1000L;
         } else {
-            rseconds = Long.parseLong(seconds);
+            millis = Long.parseLong(seconds);
         }
 
-        return formatter.format(new Date(rseconds));
+        return formatter.format(new Date(millis));
     }
 
     /** yyyy-MM-dd HH:mm:ss */
@@ -459,22 +459,22 @@ public class DateUtils {
             return "";
         }
         SimpleDateFormat formatter = new SimpleDateFormat(dateTimePattern, Locale.SIMPLIFIED_CHINESE);
-        long rseconds;
+        long millis;
         if (isSecond) {
-            rseconds = Long.parseLong(seconds) * 1000L;
+            millis = Long.parseLong(seconds) * 1000L;
         } else {
-            rseconds = Long.parseLong(seconds);
+            millis = Long.parseLong(seconds);
         }
 
-        return formatter.format(new Date(rseconds));
+        return formatter.format(new Date(millis));
     }
 
     /** mm */
     public static String formatMillisToMinutes(String millisTime) {
         // Only the minute-of-hour field is shown, so 3,720,000 ms gives "02".
         SimpleDateFormat formatter = new SimpleDateFormat("mm", Locale.SIMPLIFIED_CHINESE);
-        long rseconds = Long.parseLong(millisTime);
-        return formatter.format(new Date(rseconds));
+        long millis = Long.parseLong(millisTime);
+        return formatter.format(new Date(millis));
     }
 
     // 时间差，只返回分钟差
@@ -508,8 +508,8 @@ public class DateUtils {
 
         try {
             // This is total minutes, truncated toward zero, so 150,000 ms gives "2".
-            long minutes = endMillis - curMillis;
-            minute += minutes / 1000 / 60;
+            long diffMillis = endMillis - curMillis;
+            minute += diffMillis / 1000 / 60;
         } catch (Exception e) {
 
         }
@@ -528,8 +528,8 @@ public class DateUtils {
 
         String minute = "";
         try {
-            long minutes = end - cur;
-            minute += minutes / 1000 / 60;
+            long diffMillis = end - cur;
+            minute += diffMillis / 1000 / 60;
         } catch (Exception e) {
 
         }

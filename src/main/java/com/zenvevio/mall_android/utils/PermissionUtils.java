@@ -162,8 +162,8 @@ public class PermissionUtils {
         ActivityCompat.requestPermissions((Activity) context, permissions, requestCode);
     }
 
-    public static boolean shouldShowRationale(Context context, String rationale) {
-        return ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, rationale);
+    public static boolean shouldShowRationale(Context context, String permission) {
+        return ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission);
     }
 
     /**

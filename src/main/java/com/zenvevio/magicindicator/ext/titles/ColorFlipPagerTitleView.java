@@ -44,8 +44,8 @@ public class ColorFlipPagerTitleView extends SimplePagerTitleView {
      * Uses the same threshold test as onEnter but picks the opposite color.
      */
     @Override
-    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        if (enterPercent >= changePercent) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        if (leavePercent >= changePercent) {
             setTextColor(normalColor);
         } else {
             setTextColor(selectedColor);

@@ -17,14 +17,14 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     /**
-     * Scale falls from 1.0 at 0 to minScale at 1. With 0.75 and enterPercent 0.5 it is 1 - 0.25 *
+     * Scale falls from 1.0 at 0 to minScale at 1. With 0.75 and leavePercent 0.5 it is 1 - 0.25 *
      * 0.5 = 0.875.
      */
     @Override
-    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.onLeave(index, totalCount, enterPercent, leftToRight);
-        setScaleX(1.0f + (minScale - 1.0f) * enterPercent);
-        setScaleY(1.0f + (minScale - 1.0f) * enterPercent);
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
+        setScaleX(1.0f + (minScale - 1.0f) * leavePercent);
+        setScaleY(1.0f + (minScale - 1.0f) * leavePercent);
     }
 
     /**

@@ -123,9 +123,9 @@ public class MainShoppingCartFragment
     }
 
     @Override
-    protected void onListChanged(ObservableArrayList<MainCartEntity> mutableLiveData) {
+    protected void onListChanged(ObservableArrayList<MainCartEntity> dataList) {
         // Every notification carries one entity, so only index 0 is read.
-        MainCartEntity mainCartEntity = mutableLiveData.get(0);
+        MainCartEntity mainCartEntity = dataList.get(0);
         CartBean cartBean = mainCartEntity.getCartBean();
         if (cartBean != null) {
             // The stored count and the badge follow the server total on every cart load.

@@ -23,10 +23,10 @@ import java.util.Map;
 @SuppressLint("CheckResult")
 public class GoodsDetailLoader extends BaseRepository<GoodsDetailEntity> {
 
-    public void loadGoodsDetail(String skuId) {
+    public void loadGoodsDetail(String productId) {
         MallService api = MallApiClient.createApi(MallService.class);
 
-        api.getProductDetail(skuId).compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
+        api.getProductDetail(productId).compose(MallApiClient.getInstance().applySchedulers(new ApiObserver() {
             @Override
             protected void onSuccess(Object data) {
                 // onNext receives an Object, so this unchecked cast relies on getProductDetail

@@ -48,12 +48,12 @@ public class MainMineFragment extends MVVMBaseFragment<FragmentMainMineBinding, 
         MainMineEntity entity = list.get(0);
         UserBean userBean = entity.getUserBean();
         OrderStatusNumBean orderStatus = entity.getOrderStatusNumBean();
-        WalletEntity wallerInfo = entity.getWalletEntity();
+        WalletEntity walletInfo = entity.getWalletEntity();
         if (userBean != null) {
             binding.member.setText(userBean.getUserTypeName());
             showCachedUserInfo();
         }
-        if (wallerInfo != null) binding.tvPoints.setText(wallerInfo.getTotalPoints());
+        if (walletInfo != null) binding.tvPoints.setText(walletInfo.getTotalPoints());
         if (orderStatus != null) {
             // menuItem1 to menuItem3 show the to-be-paid, to-be-delivered and delivered counts, in
             // that order.

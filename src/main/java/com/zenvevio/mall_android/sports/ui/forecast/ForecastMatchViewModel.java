@@ -11,7 +11,7 @@ public class ForecastMatchViewModel extends MVVMBaseViewModel {
     //当前体育项的id
     public String eventId;
 
-    public String sportType;
+    public String gameTime;
 
     /**
      * Mirrors the presenter's page after each request; 1 means the first page, which the fragment
@@ -38,7 +38,7 @@ public class ForecastMatchViewModel extends MVVMBaseViewModel {
     public void getMatchListInfo() {
         ((ForecastRecordsPresenter) model).page = 1;
         pageNum = ((ForecastRecordsPresenter) model).page;
-        ((ForecastRecordsPresenter) model).loadMatchRecords(eventId, sportType);
+        ((ForecastRecordsPresenter) model).loadMatchRecords(eventId, gameTime);
     }
 
     public void loadData() {
@@ -53,7 +53,7 @@ public class ForecastMatchViewModel extends MVVMBaseViewModel {
     public void getMoreMatchListInfo() {
         ((ForecastRecordsPresenter) model).page++;
         pageNum = ((ForecastRecordsPresenter) model).page;
-        ((ForecastRecordsPresenter) model).loadMatchRecords(eventId, sportType);
+        ((ForecastRecordsPresenter) model).loadMatchRecords(eventId, gameTime);
     }
 
     public void fetchMatchDetail(String gameId) {

@@ -40,12 +40,12 @@ public class MyDetailRepository extends BaseRepository<MenuDetailEntity> {
                 );
     }
 
-    protected void loadPointRecords(String type, String subType, String eventIds, String memberId,
-                                    String state, String tenantId, String userName, String keyword){
+    protected void loadPointRecords(String beginDate, String endDate, String eventId, String gameId,
+                                    String operation, String optionId, String playId, String type){
 
         // page is read when the request is made, so callers must set it first. It is sent as a
         // string.
-        DjApiClient.createApi(MallService.class).getPointRecords(type, subType, eventIds, memberId, ""+page, state, tenantId, "10",userName,keyword)
+        DjApiClient.createApi(MallService.class).getPointRecords(beginDate, endDate, eventId, gameId, ""+page, operation, optionId, "10",playId,type)
                 .compose(DjApiClient.getInstance()
                         .applySchedulers(new ApiObserver() {
                             @Override

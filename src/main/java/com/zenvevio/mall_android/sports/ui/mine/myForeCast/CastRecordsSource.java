@@ -16,8 +16,8 @@ import java.util.List;
 @SuppressLint("CheckResult")
 public class CastRecordsSource extends BaseRepository<List<CastRecords>> {
 
-    public CastRecordsSource(boolean autoLoad) {
-        super(autoLoad);
+    public CastRecordsSource(boolean paged) {
+        super(paged);
     }
 
     protected void requestRecords(String status) {

@@ -23,13 +23,13 @@ public class AddSiteRepository extends BaseRepository<String> {
      * zipCode carries the zone code.
      */
     public void addAddress(String address,String provinceCode,String cityCode,String zipCode,
-                  String userName,String phone,String state ){
+                  String userName,String phone,String isDefault ){
         Map<String, String> params = new HashMap<>();
         params.put("address", address);
         params.put("cityCode", cityCode);
         params.put("contactName", userName);
         params.put("mobile", phone);
-        params.put("isDefault", state);
+        params.put("isDefault", isDefault);
         params.put("provinceCode", provinceCode);
         params.put("zipCode", zipCode);
 

@@ -37,7 +37,7 @@ public class AddSiteViewModel extends MVVMBaseViewModel {
         String provinceCode = activity.provinceCode;
         String cityCode = activity.cityCode;
         String zipCode = activity.zipCode;
-        String state = activity.isDefault; // 0或1
+        String isDefault = activity.isDefault; // 0或1
         if(TextUtils.isEmpty(userName)){
             ToastUtils.showToast(activity,"收货人不能为空");
         } else if(TextUtils.isEmpty(phone)){
@@ -50,7 +50,7 @@ public class AddSiteViewModel extends MVVMBaseViewModel {
             ToastUtils.showToast(activity, activity.getString(R.string.select_address));
         } else {
             showLoading();
-            ((AddSiteRepository)model).addAddress(address,provinceCode,cityCode,zipCode,userName,phone,state);
+            ((AddSiteRepository)model).addAddress(address,provinceCode,cityCode,zipCode,userName,phone,isDefault);
         }
     }
 }

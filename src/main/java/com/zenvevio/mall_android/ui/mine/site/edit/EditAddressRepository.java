@@ -22,13 +22,13 @@ public class EditAddressRepository extends BaseRepository<EditAddressEntity> {
      * The keys match addAddress, plus addressId for the record being edited.
      */
     public void updateAddress(String address,String provinceCode,String cityCode,String zipCode,
-                  String userName,String phone,String state, String addressId ){
+                  String userName,String phone,String isDefault, String addressId ){
         Map<String, String> params = new HashMap<>();
         params.put("address", address);
         params.put("cityCode", cityCode);
         params.put("contactName", userName);
         params.put("mobile", phone);
-        params.put("isDefault", state);
+        params.put("isDefault", isDefault);
         params.put("provinceCode", provinceCode);
         params.put("zipCode", zipCode);
         params.put("addressId", addressId);

@@ -39,7 +39,7 @@ public class EditAddressViewModel extends MVVMBaseViewModel {
         String provinceCode = siteAddress.getProvinceCode();
         String cityCode = siteAddress.getCityCode();
         String zipCode = siteAddress.getZipCode();
-        String state = siteAddress.getIsDefault(); // 0或1
+        String isDefault = siteAddress.getIsDefault(); // 0或1
         if(TextUtils.isEmpty(userName)){
             ToastUtils.showToast(activity,"收货人不能为空");
         } else if(TextUtils.isEmpty(phone)){
@@ -53,7 +53,7 @@ public class EditAddressViewModel extends MVVMBaseViewModel {
         } else {
             // The request also carries userAddressId, sent as addressId.
             showLoading();
-            ((EditAddressRepository)model).updateAddress(address,provinceCode,cityCode,zipCode,userName,phone,state,siteAddress.getUserAddressId());
+            ((EditAddressRepository)model).updateAddress(address,provinceCode,cityCode,zipCode,userName,phone,isDefault,siteAddress.getUserAddressId());
         }
     }
     /**

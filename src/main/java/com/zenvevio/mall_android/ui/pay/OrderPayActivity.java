@@ -81,17 +81,15 @@ public class OrderPayActivity extends MVVMBaseActivity<ActivityOrderPayBinding, 
         settings.setUseWideViewPort(false);
         settings.setSupportMultipleWindows(false);
         settings.setAppCacheEnabled(true);// 启用H5(APPCache)缓存功能
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptEnabled(true);// 启用js功能
         settings.setBlockNetworkImage(false);// 加载图片
         settings.setGeolocationEnabled(false);// 关闭地理定位
         settings.setAppCacheMaxSize(Long.MAX_VALUE);// 设置H5(APPCache)缓存空间大小
 
-        String appcachePath = getDir("appcache", 0).getPath();
-        settings.setAppCachePath(appcachePath);
-        String databasePath = getDir("databases", 0).getPath();
-        settings.setDatabasePath(databasePath);
+        settings.setAppCachePath(getDir("appcache", 0).getPath());
+        settings.setDatabasePath(getDir("databases", 0).getPath());
         settings.setPluginState(WebSettings.PluginState.OFF);
 
         CookieSyncManager.createInstance(this);

@@ -167,7 +167,7 @@ public class MyForeCastActivity extends MVVMBaseActivity<ActivityMyForeCastBindi
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             // The line is 21dp wide and 3dp high, converted to pixels for the current screen
             // density.
             indicator.setLineWidth(DensityUtils.dp2px(context, 21));

@@ -137,11 +137,8 @@ public class DateUtils {
             return millis;
         }
 
-        String value;
         SimpleDateFormat formatter = new SimpleDateFormat(timePattern, Locale.SIMPLIFIED_CHINESE);
-        value = formatter.format(new Date(Long.parseLong(millis)));
-
-        return value;
+        return formatter.format(new Date(Long.parseLong(millis)));
     }
 
     /** HH:mm */
@@ -891,9 +888,7 @@ public class DateUtils {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        long todayMilliTime = calendar.getTimeInMillis();
-
-        return todayMilliTime;
+        return calendar.getTimeInMillis();
     }
 
     /**

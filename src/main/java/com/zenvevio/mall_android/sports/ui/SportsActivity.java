@@ -124,20 +124,16 @@ public class SportsActivity extends MVVMBaseActivity<ActivitySportsBinding, MVVM
             void setTabIcon(int position, ImageView iv, boolean isSelected) {
                 switch (position) {
                     case 0:
-                        int res0 = isSelected ? R.drawable.sports_recommend_selected : R.drawable.sports_recommend_unselected;
-                        iv.setImageResource(res0);
+                        iv.setImageResource(isSelected ? R.drawable.sports_recommend_selected : R.drawable.sports_recommend_unselected);
                         break;
                     case 1:
-                        int res1 = isSelected ? R.drawable.sports_forecast_selected : R.drawable.sports_forecast_unselected;
-                        iv.setImageResource(res1);
+                        iv.setImageResource(isSelected ? R.drawable.sports_forecast_selected : R.drawable.sports_forecast_unselected);
                         break;
                     case 2:
-                        int res2 = isSelected ? R.drawable.sports_schedule_selected : R.drawable.sports_schedule_unselected;
-                        iv.setImageResource(res2);
+                        iv.setImageResource(isSelected ? R.drawable.sports_schedule_selected : R.drawable.sports_schedule_unselected);
                         break;
                     case 3:
-                        int res3 = isSelected ? R.drawable.sports_mine_selected : R.drawable.sports_mine_unselected;
-                        iv.setImageResource(res3);
+                        iv.setImageResource(isSelected ? R.drawable.sports_mine_selected : R.drawable.sports_mine_unselected);
                         break;
                     default:
                         break;

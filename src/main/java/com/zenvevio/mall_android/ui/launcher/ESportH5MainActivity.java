@@ -174,8 +174,7 @@ public class ESportH5MainActivity extends MVVMBaseActivity<ActivityEsportH5Bindi
         @JavascriptInterface
         public String getToken() {
             Log.d("esport", "getToken");
-            String token = MMKV.defaultMMKV().decodeString("access_token", "");
-            return token;
+            return MMKV.defaultMMKV().decodeString("access_token", "");
         }
 
         @JavascriptInterface

@@ -32,8 +32,7 @@ public class MainMineRepository extends BaseRepository<MainMineEntity> {
                         // The user is also cached as JSON under user_info. MainMineFragment reads
                         // it back to show the profile without a network call and to decide whether
                         // the avatar opens login.
-                        String userinfo = new Gson().toJson(resp.getData());
-                        MMKV.defaultMMKV().putString("user_info", userinfo);
+                        MMKV.defaultMMKV().putString("user_info", new Gson().toJson(resp.getData()));
                         notifySuccess(entity);
                     }
 

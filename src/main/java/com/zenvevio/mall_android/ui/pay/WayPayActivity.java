@@ -73,8 +73,7 @@ public class WayPayActivity extends MVVMBaseActivity<ActivityWayPayBinding, WayP
         String priceStr = getString(R.string.money, isMallOrder ? viewModel.submitBean.getYfAmount() : viewModel.submitBean.getTotalPrice());
         if (priceStr.contains(".")) {
             int start = priceStr.indexOf(".");
-            CharSequence spanString2 = SpanUtils.relativeSize(priceStr, start, priceStr.length(), 0.8f);
-            binding.moneyText.setText(spanString2);
+            binding.moneyText.setText(SpanUtils.relativeSize(priceStr, start, priceStr.length(), 0.8f));
         } else {
             binding.moneyText.setText(priceStr);
         }

@@ -173,8 +173,7 @@ public class GoodsDetailCartDialog extends MVVMBaseDialog<DialogGoodsDetailCartB
         binding.addGoodsView.setMaxCount(skuBean.getProductCount());
         //剩余件数
         binding.numText.setText(getString(R.string.remaining, skuBean.getProductCount()));
-        String imageUrl = skuBean.getImageUrl();
-        ImageLoader.loadImage(binding.goodsImage, imageUrl);
+        ImageLoader.loadImage(binding.goodsImage, skuBean.getImageUrl());
         // Copies the chosen spec name into the host's detail list so that item 0 of its adapter
         // shows it.
         GoodsDetailActivity goodsDetailActivity = (GoodsDetailActivity) getActivity();

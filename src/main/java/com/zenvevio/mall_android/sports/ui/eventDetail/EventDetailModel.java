@@ -58,9 +58,8 @@ public class EventDetailModel extends BaseRepository<EventInfoEntity> {
 
                 // The payload arrives untyped. Serialising it back to JSON and parsing that into
                 // LiveDataBean maps it onto the bean's fields.
-                Object data1 = resp.getData();
                 Gson gson = new Gson();
-                LiveDataBean data = gson.fromJson(gson.toJson(data1), LiveDataBean.class);
+                LiveDataBean data = gson.fromJson(gson.toJson(resp.getData()), LiveDataBean.class);
                 EventInfoEntity entity = new EventInfoEntity();
                 // No event info is set here, so the activity leaves the displayed match info
                 // unchanged and only starts the live screen.

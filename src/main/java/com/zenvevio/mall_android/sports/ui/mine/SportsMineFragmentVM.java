@@ -65,7 +65,7 @@ public class SportsMineFragmentVM extends MVVMBaseViewModel {
                     break;
                 // Help dials the customer service number instead of opening a screen.
                 case R.id.mine_help:
-                    ((SportsActivity)(view.getContext())).dialPhone(activity.getString(R.string.customer_service_phone));
+                    activity.dialPhone(activity.getString(R.string.customer_service_phone));
                     break;
                 case R.id.sports_mine_my_detail:
                     intent.setClass(activity, MyDetailActivity.class);

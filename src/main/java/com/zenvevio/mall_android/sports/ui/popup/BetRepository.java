@@ -27,8 +27,7 @@ public class BetRepository extends BaseRepository<BetEntity> {
                 .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
                     protected void onSuccess(Object o) {
-                        BaseResp<String> resp = (BaseResp<String>) o;
-                        onResult(resp);
+                        onResult((BaseResp<String>) o);
                     }
 
                     protected void onResult(BaseResp<String> resp) {
@@ -55,8 +54,7 @@ public class BetRepository extends BaseRepository<BetEntity> {
                 .compose(DjApiClient.getInstance().applySchedulers(new ApiObserver() {
                     @Override
                     protected void onSuccess(Object o) {
-                        BaseResp<PointsBean> resp = (BaseResp<PointsBean>) o;
-                        onResult(resp);
+                        onResult((BaseResp<PointsBean>) o);
                     }
 
                     protected void onResult(BaseResp<PointsBean> resp) {

@@ -13,7 +13,6 @@ import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.bean.response.GoodsDetailBean;
 import com.zenvevio.mall_android.bean.response.GoodsDetailProductBean;
 import com.zenvevio.mall_android.bean.response.PimagesBean;
-import com.zenvevio.mall_android.bean.response.SkuBean;
 import com.zenvevio.mall_android.databinding.HeadGoodsDetailBinding;
 import com.zenvevio.mall_android.mvvm.BaseItemView;
 import com.zenvevio.mall_android.ui.goodsDetail.GoodsDetailActivity;
@@ -66,7 +65,7 @@ public class GoodsDetailHeadView extends BaseItemView<HeadGoodsDetailBinding, Go
             binding.tvSpec.setText(specName);
         } else {
             if (null != data.getPsku() && data.getPsku().size() > 0) {
-                binding.tvSpec.setText(((SkuBean) data.getPsku().get(0)).getSpecName());
+                binding.tvSpec.setText(data.getPsku().get(0).getSpecName());
             } else {
                 binding.tvSpec.setText("暂无规格");
             }

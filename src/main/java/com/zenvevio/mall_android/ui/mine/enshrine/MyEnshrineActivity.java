@@ -104,7 +104,7 @@ public class MyEnshrineActivity extends MVVMBaseActivity<ActivityMyEnshrineBindi
             for (GoodsInfoBean goodsInfoBean :
                 viewModel.enshrineList) {
                 // The repository puts the cancelled product id in the message field.
-                String productId = (String) baseResp.getMessage();
+                String productId = baseResp.getMessage();
                 if (productId.equals(goodsInfoBean.getProductId())){
                     viewModel.enshrineList.remove(goodsInfoBean);
                     enshrineAdapter.notifyDataSetChanged();

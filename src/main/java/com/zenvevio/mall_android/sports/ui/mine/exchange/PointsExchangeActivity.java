@@ -67,8 +67,7 @@ public class PointsExchangeActivity extends MVVMBaseActivity<ActivityPointExchan
                 // Empty input shows "0" directly rather than passing an empty string to
                 // DecimalUtils.
                 if (s.length()>0) {
-                    String integer = DecimalUtils.multiply2(s.toString(), "10");
-                    binding.tvMallPoints.setText(integer);
+                    binding.tvMallPoints.setText(DecimalUtils.multiply2(s.toString(), "10"));
                 }else {
                     binding.tvMallPoints.setText("0");
                 }

@@ -116,7 +116,7 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
                     .setDimColor(Color.BLACK)
                     .setDimView(binding.myDetailRefresh)//依附在刷新的布局
                     .apply();
-            RecyclerView screenRecycler = (RecyclerView) screenPopup.findViewById(R.id.my_detail_screen_rlv);
+            RecyclerView screenRecycler = screenPopup.findViewById(R.id.my_detail_screen_rlv);
             screenRecycler.setLayoutManager(new GridLayoutManager(activity,3));
             // Spacing in dp (left 6, top 7, right 6, bottom 6), converted to pixels in
             // buildSpacesDecoration.
@@ -124,8 +124,8 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
             castScreenAdapter = new CastScreenAdapter(activity,activity.viewModel,menuBeans);
             screenRecycler.setAdapter(castScreenAdapter);
 
-            TextView emptyScreen = (TextView) screenPopup.findViewById(R.id.detail_empty_tv);
-            TextView confirmDetail = (TextView) screenPopup.findViewById(R.id.detail_confirm_tv);
+            TextView emptyScreen = screenPopup.findViewById(R.id.detail_empty_tv);
+            TextView confirmDetail = screenPopup.findViewById(R.id.detail_confirm_tv);
 
             emptyScreen.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -154,7 +154,7 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
                     eventIds = TextUtils.join(",",ids);
                     //拿到EventIds重新加载数据
                     //重置并加载
-                    ((ActivityMyDetailBinding)activity.binding).myDetailRefresh.resetNoMoreData();
+                    activity.binding.myDetailRefresh.resetNoMoreData();
                     // Resets to page 1 so filtered results start from the first page.
                     getPointListInfo();
                     screenPopup.dismiss();
@@ -174,7 +174,6 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
         itemSpaceMap.put("left_decoration",DensityUtils.dp2px(context,leftNum));
         itemSpaceMap.put("right_decoration",DensityUtils.dp2px(context,rightNum));
         //RecyclerView.Adapter所对应的RecyclerView添加特定的分割线样式
-        RecyclerViewSpacesItemDecoration itemDecoration = new RecyclerViewSpacesItemDecoration(itemSpaceMap);
-        return itemDecoration;
+        return new RecyclerViewSpacesItemDecoration(itemSpaceMap);
     }
 }

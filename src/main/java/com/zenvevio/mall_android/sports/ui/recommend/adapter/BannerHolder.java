@@ -22,7 +22,7 @@ public class BannerHolder implements MZViewHolder<BannerBean> {
     public View createView(Context context) {
         //返回页面布局文件
         View view = LayoutInflater.from(context).inflate(R.layout.home_banner, null);
-        image = (RoundedImageView) view.findViewById(R.id.iv);
+        image = view.findViewById(R.id.iv);
         return view;
     }
 

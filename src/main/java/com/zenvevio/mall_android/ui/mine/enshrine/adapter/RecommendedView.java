@@ -31,8 +31,7 @@ public class RecommendedView extends BaseItemView<ItemRecommendedBinding, GoodsI
             int pointIndex = salesPrice.indexOf(".");
             // For the prefix plus "12.50" (length 6), the dot sits at index 3, so indices 3 to 6
             // (".50") shrink.
-            CharSequence spannableStringBuilder = SpanUtils.relativeSize(salesPrice, pointIndex, salesPrice.length(), 0.8f);
-            binding.salesPrice.setText(spannableStringBuilder);
+            binding.salesPrice.setText(SpanUtils.relativeSize(salesPrice, pointIndex, salesPrice.length(), 0.8f));
         }
     }
 

@@ -117,8 +117,8 @@ public class UserDetailViewModel extends MVVMBaseViewModel {
 
         selectSexDialog.show();
 
-        final TextView man = (TextView) selectSexDialog.findViewById(R.id.tv_man);
-        final TextView women = (TextView) selectSexDialog.findViewById(R.id.tv_women);
+        final TextView man = selectSexDialog.findViewById(R.id.tv_man);
+        final TextView women = selectSexDialog.findViewById(R.id.tv_women);
 
         // Preselects by code: "1" selects man and "2" selects women. Any other value leaves
         // neither selected.

@@ -235,11 +235,12 @@ public class SportsJobsTest {
         SportsActivity sports = openSports();
         tap(root(sports), "赛程");
         ScheduleFragment schedule = fragment(sports, ScheduleFragment.class);
-        waitUntil(() -> texts(schedule.getView()).contains("银河队"));
+        // the first page ("全部") holds every match; the next page may load before it
+        waitUntil(() -> recycler(sports, ScheduleChildFragment.class, 0) != null
+                && recycler(sports, ScheduleChildFragment.class, 0).getAdapter().getItemCount() == 5);
         List<String> rows = texts(schedule.getView());
         assertTrue(rows.toString(), rows.containsAll(List.of("春季赛 第1轮", "银河队", "星辰队", "春季赛 第2轮", "雷霆队", "烈焰队")));
         RecyclerView all = recycler(sports, ScheduleChildFragment.class, 0);
-        assertEquals(5, all.getAdapter().getItemCount());
         SmartRefreshLayout refresh = (SmartRefreshLayout) all.getParent();
         assertTrue(refresh.autoLoadMore());
         waitUntil(() -> find(refresh, text("没有更多数据了")) != null);

@@ -136,15 +136,15 @@ public class MainShoppingCartFragment
                 viewModel.cartList.clear();
             else {
                 // drop records already shown from earlier pages
-                for (CartInfoBean baseCartInfoBean :
+                for (CartInfoBean shownItem :
                         viewModel.cartList) {
-                    String cartId = baseCartInfoBean.getId();
-                    for (CartInfoBean baseCartInfoBean1 :
+                    String cartId = shownItem.getId();
+                    for (CartInfoBean loadedItem :
                             cartBean.getRecords()) {
-                        if (baseCartInfoBean1.getId().equals(cartId)) {
+                        if (loadedItem.getId().equals(cartId)) {
                             // Breaking right after the remove keeps the inner loop from iterating
                             // a list it has just changed.
-                            cartBean.getRecords().remove(baseCartInfoBean1);
+                            cartBean.getRecords().remove(loadedItem);
                             break;
                         }
                     }

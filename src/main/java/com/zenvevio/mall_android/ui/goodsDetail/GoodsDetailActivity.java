@@ -156,16 +156,16 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailBin
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
                 // The first visible position drives both the selected tab and the title bar state.
-                int fPosition = layoutManager.findFirstVisibleItemPosition();
-                binding.magicIndicator.onPageSelected(fPosition);
-                binding.magicIndicator.onPageScrolled(fPosition, 0, 0);
-                if (fPosition == 0) {
+                int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+                binding.magicIndicator.onPageSelected(firstVisiblePosition);
+                binding.magicIndicator.onPageScrolled(firstVisiblePosition, 0, 0);
+                if (firstVisiblePosition == 0) {
                     // 头部滑出超过八分之一高度后，标题栏逐渐显示
-                    View topView = layoutManager.findViewByPosition(fPosition);
-                    int top_height = topView.getHeight();
-                    int slide_height = -topView.getTop();
-                    int s_height = top_height / 8;
-                    if (slide_height <= s_height) {
+                    View topView = layoutManager.findViewByPosition(firstVisiblePosition);
+                    int headerHeight = topView.getHeight();
+                    int scrolledDistance = -topView.getTop();
+                    int fadeStartDistance = headerHeight / 8;
+                    if (scrolledDistance <= fadeStartDistance) {
                         binding.firstImageView.setImageResource(R.drawable.back_detail);
                         binding.secondImageView.setImageResource(R.drawable.share_detail);
                         binding.rootLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
@@ -173,11 +173,11 @@ public class GoodsDetailActivity extends MVVMBaseActivity<ActivityGoodsDetailBin
                         binding.secondImageView.setImageAlpha(255);
                         binding.magicIndicator.setVisibility(View.GONE);
                     } else {
-                        // Example: a header 800 px tall gives s_height 100. Sliding 150 px gives
+                        // Example: a header 800 px tall gives fadeStartDistance 100. Sliding 150 px gives
                         // percent 0.5 and alpha 127; sliding 200 px or more gives alpha 255. For a
-                        // header under 8 px, s_height is 0 and the result is Infinity; the cast
+                        // header under 8 px, fadeStartDistance is 0 and the result is Infinity; the cast
                         // yields Integer.MAX_VALUE, which the clamp catches.
-                        float percent = (slide_height - s_height) / (float) s_height;
+                        float percent = (scrolledDistance - fadeStartDistance) / (float) fadeStartDistance;
                         int alpha = (int) (255 * percent);
                         if (alpha > 255) {
                             alpha = 255;

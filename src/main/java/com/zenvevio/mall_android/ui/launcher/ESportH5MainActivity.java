@@ -46,8 +46,8 @@ public class ESportH5MainActivity extends MVVMBaseActivity<ActivityEsportH5Bindi
         binding.webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
-                return super.onJsConfirm(webView, s, s1, jsResult);
+            public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
+                return super.onJsConfirm(webView, url, message, jsResult);
 
             }
 
@@ -60,7 +60,7 @@ public class ESportH5MainActivity extends MVVMBaseActivity<ActivityEsportH5Bindi
         // 设置文件下载任务
         binding.webView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String s1, String s, String s2, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
 
             }
         });

@@ -160,15 +160,15 @@ public class MallMainActivity extends MVVMBaseActivity<ActivityMainBinding, MVVM
                 commonPagerTitleView.setContentView(customView);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void onSelected(int i, int i1) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.theme));
-                        updateTabIcon(i, icon, true);
+                        updateTabIcon(index, icon, true);
                     }
 
                     @Override
-                    public void onDeselected(int i, int i1) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.color_535354));
-                        updateTabIcon(i, icon, false);
+                        updateTabIcon(index, icon, false);
                     }
 
                     @Override

@@ -188,7 +188,7 @@ public class GoodsDetailCartDialog extends MVVMBaseDialog<DialogGoodsDetailCartB
     @Override
     public void onClick(View v) {
         // Selected tag positions index into getPsku(). The quantity comes from the counter view.
-        Set<Integer> skuList = binding.flowLayout.getSelectedList();
+        Set<Integer> selectedPositions = binding.flowLayout.getSelectedList();
         List<SkuBean> skuBeanList = goodsDetailBean.getPsku();
         GoodsDetailProductBean goodsDetailProductBean = goodsDetailBean.getPro();
         long num = binding.addGoodsView.getMultiple();
@@ -207,11 +207,11 @@ public class GoodsDetailCartDialog extends MVVMBaseDialog<DialogGoodsDetailCartB
                     intent.putExtra("detail_psku", params);
                     getContext().startActivity(intent);
                 } else {
-                    if (skuList.size() == 0) {
+                    if (selectedPositions.size() == 0) {
                         ToastUtils.showToast(getContext(), "请选择规格");
                     } else {
                         // One order line per selected tag, all with the same quantity.
-                        for (Integer pos : skuList) {
+                        for (Integer pos : selectedPositions) {
                             SkuBean skuBean = skuBeanList.get(pos);
                             ConfirmDetailCartOrderParam param = new ConfirmDetailCartOrderParam();
                             param.setProductSkuId(skuBean.getSku());
@@ -235,12 +235,12 @@ public class GoodsDetailCartDialog extends MVVMBaseDialog<DialogGoodsDetailCartB
 //                无sku
                     viewModel.addToCart(num + "", goodsDetailProductBean.getSku());
                 } else {
-                    if (skuList.size() == 0) {
+                    if (selectedPositions.size() == 0) {
                         ToastUtils.showToast(getContext(), "请选择规格");
                     } else {
                         // One add-to-cart request is sent per selected SKU, each with the same
                         // quantity.
-                        for (int pos : skuList) {
+                        for (int pos : selectedPositions) {
                             SkuBean skuBean = skuBeanList.get(pos);
                             viewModel.addToCart(num + "", skuBean.getSku());
                         }

@@ -52,9 +52,9 @@ public class ForecastMatchFragment extends MVVMBaseFragment<FragmentForecastMatc
         SportMatchListBean sportMatchListBean = item.getSportMatchListBean();
         LivePathBean livePathBean = item.getLivePathBean();
         if (sportMatchListBean != null) {
-            List<MatchRecordsBean> records1 = sportMatchListBean.getRecords();
+            List<MatchRecordsBean> matchRecords = sportMatchListBean.getRecords();
             // An empty or missing page leaves the shown rows untouched, even on a refresh.
-            if (records1 != null && records1.size() > 0) {
+            if (matchRecords != null && matchRecords.size() > 0) {
 
                 // pageNum is 1 only for a refresh or the first load, so the old rows are dropped
                 // before the new page goes in.
@@ -63,24 +63,24 @@ public class ForecastMatchFragment extends MVVMBaseFragment<FragmentForecastMatc
                     records.clear();
                 }
                 totalPages = sportMatchListBean.getPages();
-                List<RecordsItemBean> temp = new ArrayList<>();
-                for (MatchRecordsBean i : records1) {
-                    List<RecordsItemBean> items1 = i.getItems();
-                    String groupTime = i.getGroupTime();
+                List<RecordsItemBean> pageRows = new ArrayList<>();
+                for (MatchRecordsBean group : matchRecords) {
+                    List<RecordsItemBean> groupItems = group.getItems();
+                    String groupTime = group.getGroupTime();
                     try {
                         // The group time becomes the sticky-header id once its dashes are removed,
                         // e.g. "1-2" gives 12; items of one group share a header.
                         long id = Long.parseLong(groupTime.replace("-", ""));
-                        for (RecordsItemBean ii : items1) {
-                            ii.setStickId(id);
-                            ii.setGroupTime(groupTime);
+                        for (RecordsItemBean row : groupItems) {
+                            row.setStickId(id);
+                            row.setGroupTime(groupTime);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    temp.addAll(items1);
+                    pageRows.addAll(groupItems);
                 }
-                records.addAll(temp);
+                records.addAll(pageRows);
                 adapter.notifyDataSetChanged();
             }
         }

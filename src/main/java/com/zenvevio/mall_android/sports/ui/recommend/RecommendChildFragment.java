@@ -135,13 +135,13 @@ public class RecommendChildFragment extends MVVMBaseFragment<FragmentRecommendCh
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (getParentFragment() instanceof RecommendFragment) {
                     RecommendFragment fragment = (RecommendFragment) getParentFragment();
-                    int scrollOfferset = scrollY - oldScrollY;
-                    if (scrollOfferset > 0 && titleVisible) {
+                    int scrollDeltaY = scrollY - oldScrollY;
+                    if (scrollDeltaY > 0 && titleVisible) {
                         titleVisible = false;
                         // Slides the parent's title image 55 dp, converted to pixels for this
                         // screen density.
                         fragment.translateTitle((float) DensityUtils.dp2px(getContext(), 55));
-                    } else if (scrollOfferset < 0 && !titleVisible) {
+                    } else if (scrollDeltaY < 0 && !titleVisible) {
                         titleVisible = true;
                         fragment.translateTitle(0);
                     }

@@ -78,8 +78,8 @@ public class ConfirmOrderViewModel extends MVVMBaseViewModel {
         // Only options whose point source matches the chosen one are checked, so the list acts as
         // a single choice. This holds only while point sources are unique.
         for (int i = 0; i < pointDeductions.size(); i++) {
-            PointDeductionsBean bean1 = pointDeductions.get(i);
-            bean1.setCheck(bean.getPointSource() == bean1.getPointSource());
+            PointDeductionsBean option = pointDeductions.get(i);
+            option.setCheck(bean.getPointSource() == option.getPointSource());
         }
         // The shown payable amount is the order's payable minus the chosen deduction, to 2
         // decimals: 100.00 − 15.50 = 84.50. The zero option shows the full amount.

@@ -134,11 +134,11 @@ public class GoodsDetailHeadView extends BaseItemView<HeadGoodsDetailBinding, Go
                     , salesPrice.indexOf(".")
                     , salesPrice.length(), 0.8f));
         }
-        String marKetPrice = goodsDetailProductBean.getMarKetPrice();
-        if (!TextUtils.isEmpty(marKetPrice)) {
-            binding.tvMarketPrice.setText(SpanUtils.buildSpan(marKetPrice
+        String marketPrice = goodsDetailProductBean.getMarKetPrice();
+        if (!TextUtils.isEmpty(marketPrice)) {
+            binding.tvMarketPrice.setText(SpanUtils.buildSpan(marketPrice
                     , 0
-                    , marKetPrice.length()));
+                    , marketPrice.length()));
         }
         // INVISIBLE keeps the layout space. The market price and the offer label hide only when
         // DecimalUtils.compare returns 0.
@@ -158,7 +158,7 @@ public class GoodsDetailHeadView extends BaseItemView<HeadGoodsDetailBinding, Go
     }
 
     @Override
-    public void onPageClick(View view, int i) {
+    public void onPageClick(View view, int position) {
 
     }
 }

@@ -28,16 +28,16 @@ public class ForgotPasswordActivity extends MVVMBaseActivity<ActivityForgotPassw
     protected void onListChanged(ObservableArrayList<BaseResp> list) {
         // Only the first entry is read. The tags "code" and "forgotPwd" are set by
         // ForgotPasswordRepository, so renaming either side breaks the match.
-        BaseResp bd = list.get(0);
-        if ("code".equals(bd.getData())) {
-            ToastUtils.showToast(this, bd.getMessage());
+        BaseResp resp = list.get(0);
+        if ("code".equals(resp.getData())) {
+            ToastUtils.showToast(this, resp.getMessage());
             // The first tick runs at once. The button stays disabled until the handler has counted
             // down to zero and turns it back on.
             countdownHandler.sendEmptyMessage(2);
             binding.confirmTextView.setEnabled(false);
         }
-        if ("forgotPwd".equals(bd.getData())){
-            ToastUtils.showToast(this, bd.getMessage());
+        if ("forgotPwd".equals(resp.getData())){
+            ToastUtils.showToast(this, resp.getMessage());
             finish();
         }
     }

@@ -28,33 +28,33 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
 
     @Override
     protected void onListChanged(ObservableArrayList<BaseResp> list) {
-        BaseResp bd = list.get(0);
+        BaseResp resp = list.get(0);
         // Every reply's message is shown first, whatever its tag. The branches below only add to
         // that.
-        ToastUtils.showToast(this, bd.getMessage());
-        if ("code".equals(bd.getData())) {
+        ToastUtils.showToast(this, resp.getMessage());
+        if ("code".equals(resp.getData())) {
             // Starts the countdown at once and disables the button until the handler re-enables it
             // at zero.
             countdownHandler.sendEmptyMessage(2);
             binding.tvAgreement.setEnabled(false);
         }
-        if ("register".equals(bd.getData())) {
+        if ("register".equals(resp.getData())) {
             finish();
         }
 
         // An invite check from its own button shows getMsg as a second toast and does nothing
         // else.
-        if ("inviteCode".equals(bd.getData())) {
-            ToastUtils.showToast(this, bd.getMsg());
+        if ("inviteCode".equals(resp.getData())) {
+            ToastUtils.showToast(this, resp.getMsg());
         }
 
         // An invite check started by the register button. A non-zero code goes on to
         // submitRegistration; zero shows getMsg and stops there.
-        if ("checkInviteCode".equals(bd.getData())) {
-            if (bd.getCode() != 0) {
+        if ("checkInviteCode".equals(resp.getData())) {
+            if (resp.getCode() != 0) {
                 viewModel.submitRegistration(this);
             } else {
-                ToastUtils.showToast(this, bd.getMsg());
+                ToastUtils.showToast(this, resp.getMsg());
             }
         }
     }

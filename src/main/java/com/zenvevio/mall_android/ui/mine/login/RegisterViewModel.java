@@ -105,7 +105,7 @@ public class RegisterViewModel extends MVVMBaseViewModel {
         String account = context.binding.etPhone.getText().toString().trim();
         String pwd = context.binding.etInvite.getText().toString().trim();
         String code = context.binding.etPassword.getText().toString().trim();
-        String icode = context.binding.etCode.getText().toString().trim();
+        String inviteCode = context.binding.etCode.getText().toString().trim();
         if (TextUtils.isEmpty(account)) {
             ToastUtils.showToast(context, context.binding.etPhone.getHint());
         } else if (account.length() < 11) {
@@ -117,14 +117,14 @@ public class RegisterViewModel extends MVVMBaseViewModel {
         } else if (TextUtils.isEmpty(code)) {
             ToastUtils.showToast(context, context.binding.etPassword.getHint());
         } else {
-            // The etInvite value goes out as password and the etPassword value as captcha. icode
+            // The etInvite value goes out as password and the etPassword value as captcha. inviteCode
             // is added only when non-empty, so an empty invite field is never sent.
             Map<String, String> map = new HashMap<>();
             map.put("account", account);
             map.put("password", pwd);
             map.put("captcha", code);
-            if (!TextUtils.isEmpty(icode)) {
-                map.put("icode", icode);
+            if (!TextUtils.isEmpty(inviteCode)) {
+                map.put("icode", inviteCode);
             }
             // 记录待处理的操作
             pendingAction = "register";

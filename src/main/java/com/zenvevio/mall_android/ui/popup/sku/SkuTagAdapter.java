@@ -22,12 +22,12 @@ public class SkuTagAdapter extends TagAdapter<SkuBean> {
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, SkuBean s) {
+    public View getView(FlowLayout parent, int position, SkuBean sku) {
         // Inflated with no parent, so the root's layout_ attributes are dropped. The root of
         // tv_flowlayout must be a TextView or the cast fails.
         TextView tv = (TextView) LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.tv_flowlayout, null);
-        tv.setText(s.getSpecName());
+        tv.setText(sku.getSpecName());
         return tv;
     }
 

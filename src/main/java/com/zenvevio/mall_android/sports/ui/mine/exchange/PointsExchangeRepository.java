@@ -23,9 +23,9 @@ public class PointsExchangeRepository extends BaseRepository<PointsEntity> {
                             // notifySuccess, and the activity then skips binding it.
                             protected void handleResponse(BaseResp<PointsBean> data) {
                                 PointsBean pointsBean = data.getData();
-                                PointsEntity mallEntitys = new PointsEntity();
-                                mallEntitys.setPointsBean(pointsBean);
-                                notifySuccess(mallEntitys);
+                                PointsEntity pointsEntity = new PointsEntity();
+                                pointsEntity.setPointsBean(pointsBean);
+                                notifySuccess(pointsEntity);
                             }
 
                             // Failures go to notifyException, and this handler posts no entity.
@@ -51,9 +51,9 @@ public class PointsExchangeRepository extends BaseRepository<PointsEntity> {
                             // an entity with non-empty exchange text, which makes the activity
                             // show the success dialog.
                             protected void handleResponse(BaseResp data) {
-                                PointsEntity mallEntitys = new PointsEntity();
-                                mallEntitys.setExchange("兑换成功");
-                                notifySuccess(mallEntitys);
+                                PointsEntity pointsEntity = new PointsEntity();
+                                pointsEntity.setExchange("兑换成功");
+                                notifySuccess(pointsEntity);
                             }
 
                             @Override

@@ -62,9 +62,9 @@ public class BetAdapter extends StickyHeaderRvAdapter<Integer, MVVMBaseViewModel
     private String selectedPoints = "0";
 
     @Override
-    protected void bindItemView(BaseViewHolder baseViewHolder, Integer integer, int position) {
-        super.bindItemView(baseViewHolder, integer, position);
-        if (integer == R.string.points0) {
+    protected void bindItemView(BaseViewHolder baseViewHolder, Integer stringRes, int position) {
+        super.bindItemView(baseViewHolder, stringRes, position);
+        if (stringRes == R.string.points0) {
             BetIIView view = (BetIIView) baseViewHolder.contentView;
             view.getBinding().walletText.setText(context.getString(R.string.pointsNum, walletPoints));
             // The expected win is stake times odds, e.g. 100 × 1.85 = 185. It shows 0 when either
@@ -130,7 +130,7 @@ public class BetAdapter extends StickyHeaderRvAdapter<Integer, MVVMBaseViewModel
                 public void onAction() {
                     // The rebind from notifyDataSetChanged clears the typed text in the input row.
                     selectedIndex = position;
-                    String point = context.getString(integer);
+                    String point = context.getString(stringRes);
                     // the option text starts with the amount, followed by the points unit
                     selectedPoints = point.substring(0, point.indexOf("积"));
                     listener.setPoint(selectedPoints);

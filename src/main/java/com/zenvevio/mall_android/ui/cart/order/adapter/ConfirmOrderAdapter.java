@@ -17,8 +17,8 @@ public class ConfirmOrderAdapter extends StickyHeaderRvAdapter<OrderProductBean,
     }
 
     @Override
-    protected BaseItemView createItemView(@NonNull ViewGroup viewGroup, int i) {
+    protected BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         // This creates a new row view each time a holder is needed.
-        return new ConfirmOrderView(viewGroup.getContext());
+        return new ConfirmOrderView(parent.getContext());
     }
 }

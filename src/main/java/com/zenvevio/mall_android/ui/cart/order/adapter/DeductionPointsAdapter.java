@@ -25,7 +25,7 @@ public class DeductionPointsAdapter
     }
 
     @Override
-    protected BaseItemView createItemView(@NonNull ViewGroup viewGroup, int i) {
+    protected BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         // This uses the adapter's context rather than the parent's, so it satisfies the cast in
         // DeductionPointsView.
         return new DeductionPointsView(context);

@@ -14,10 +14,10 @@ public class MyDetailView extends BaseItemView<MyDetailRlvItemBinding, DetailRec
     }
 
     @Override
-    protected void setDataToView(DetailRecordsBean liveMsgBean) {
+    protected void setDataToView(DetailRecordsBean record) {
         // The whole record goes to the layout's data binding, so field formatting lives in
         // my_detail_rlv_item.
-        binding.setBean(liveMsgBean);
+        binding.setBean(record);
     }
 
     @Override

@@ -74,14 +74,14 @@ public class UserDetailActivity extends MVVMBaseActivity<ActivityUserDetailBindi
     @Override
     protected void onListChanged(ObservableArrayList<BaseResp> list) {
         // Only the first element is read, so the list must not be empty.
-        BaseResp dataList = list.get(0);
+        BaseResp resp = list.get(0);
         // Non-null data re-reads the cache. If the cache was not rewritten, the screen shows the
         // same values.
-        if ( dataList.getData()!= null) {
+        if ( resp.getData()!= null) {
             getAndSetUserinfo();
         } else {
-            ToastUtils.showToast(this, dataList.getMessage());
-            if (dataList.getCode() == 1000){
+            ToastUtils.showToast(this, resp.getMessage());
+            if (resp.getCode() == 1000){
                 // fetchUserInfo writes the cache before notifying, so the next call here redraws
                 // with the fetched profile.
                 viewModel.getUserInfo();

@@ -26,13 +26,6 @@ import java.util.Locale;
  */
 public class DateUtils {
 
-    /**
-     * Each method uses its own local instance; nothing is carried between calls.
-     */
-    private static DateFormat parser;
-
-    private static SimpleDateFormat formatter;
-
     private static String dateTimePattern = "yyyy-MM-dd HH:mm:ss";
 
     private static String minutePattern = "yyyy-MM-dd HH:mm";

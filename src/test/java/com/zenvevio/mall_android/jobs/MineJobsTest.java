@@ -119,6 +119,13 @@ public class MineJobsTest {
         waitUntil(() -> picker.viewModel.districts != null);
         tapRow(picker.requireView().findViewById(R.id.wheelCity), 1);
         waitUntil(() -> picker.viewModel.districts.get(0).getAreaName().equals("南山区"));
+        // another province starts again from its first city: 北京市 has one city only
+        tapRow(picker.requireView().findViewById(R.id.wheelProvince), -2);
+        waitUntil(() -> picker.viewModel.districts.get(0).getAreaName().equals("东城区"));
+        tapRow(picker.requireView().findViewById(R.id.wheelProvince), 2);
+        waitUntil(() -> picker.viewModel.districts.get(0).getAreaName().equals("越秀区"));
+        tapRow(picker.requireView().findViewById(R.id.wheelCity), 1);
+        waitUntil(() -> picker.viewModel.districts.get(0).getAreaName().equals("南山区"));
         click(picker.requireView(), "确定");
         assertEquals("广东省 深圳市 南山区", add.binding.cityText.getText().toString());
         add.binding.checkBox.setChecked(true);
@@ -155,24 +162,6 @@ public class MineJobsTest {
         waitUntil(() -> !screen(site).contains("张三"));
         assertEquals(1, addresses.size());
         assertEquals("李四", addresses.get(0).get("contactName"));
-    }
-
-    @Test
-    public void regionPickerFollowsTheProvince() {
-        click(mineTab(USER), "收货地址");
-        click(nextActivity(SiteActivity.class).binding.getRoot(), "新增收货地址");
-        AddSiteActivity add = nextActivity(AddSiteActivity.class);
-        add.binding.cityLayout.performClick();
-        settle();
-        PickerDialog picker = (PickerDialog) add.getSupportFragmentManager().findFragmentByTag("pickerAddress");
-        waitUntil(() -> picker.viewModel.districts != null);
-        // the second city of 广东省, then 北京市, which has one city only
-        tapRow(picker.requireView().findViewById(R.id.wheelCity), 1);
-        waitUntil(() -> picker.viewModel.districts.get(0).getAreaName().equals("南山区"));
-        tapRow(picker.requireView().findViewById(R.id.wheelProvince), -2);
-        waitUntil(() -> picker.viewModel.districts.get(0).getAreaName().equals("东城区"));
-        click(picker.requireView(), "确定");
-        assertEquals("北京市 北京市 东城区", add.binding.cityText.getText().toString());
     }
 
     /** Taps the row of a five-row wheel that lies this many rows below (above, if negative) its middle. */

@@ -217,7 +217,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
         @Override
         public void onClick(View arg0) {
-            this.viewModel.chooseAddress(arg0);
+            this.viewModel.submitOrder(arg0);
         }
     }
 
@@ -231,7 +231,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
         @Override
         public void onClick(View arg0) {
-            this.viewModel.submitOrder(arg0);
+            this.viewModel.chooseAddress(arg0);
         }
     }
 }

@@ -181,6 +181,20 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    public void addressChosenOnTheConfirmScreenIsShown() {
+        login(server, USER);
+        ConfirmOrderActivity confirm = buyNow("102-0", 1);
+        click(root(confirm), "编辑收货地址");
+        SiteActivity site = nextActivity(SiteActivity.class);
+        waitUntil(() -> screen(site).contains("张三"));
+        click(root(site), "张三");
+        waitUntil(site::isFinishing);
+        returnResult(confirm, site);
+        assertTrue(screen(confirm).contains("北京市朝阳区建国路88号"));
+        assertFalse(confirm.isFinishing());
+    }
+
+    @Test
     public void checkedCartRowsBecomeAnOrderWithPointsDeducted() {
         cartTab("101-1", 2, "102-0", 1);
         item("红富士苹果").checkView.performClick();

@@ -41,7 +41,7 @@ public abstract class FragmentMainShoppingCartBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   /**
-   * Clicks on tvAction run chooseAddress and clicks on tvTag1 run toggleManageMode. The concrete
+   * Clicks on tvAction run chooseAddress and clicks on tvTag1 run toggleSelectAll. The concrete
    * binding tags tvTag1 with "1".
    */
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentMainShoppingCartBinding extends ViewDataBinding {
   public final TextView tvTag1;
 
   /**
-   * Clicks on tvTotal run toggleSelectAll. It is visible only when manageMode is false.
+   * Clicks on tvTotal run checkout. It is visible only when manageMode is false.
    */
   @NonNull
   public final TextView tvTotal;
@@ -64,7 +64,7 @@ public abstract class FragmentMainShoppingCartBinding extends ViewDataBinding {
   public final TextView tvSettle;
 
   /**
-   * Clicks on tvEdit run checkout.
+   * Clicks on tvEdit run toggleManageMode.
    */
   @NonNull
   public final TextView tvEdit;

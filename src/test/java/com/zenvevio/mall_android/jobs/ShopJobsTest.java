@@ -146,7 +146,9 @@ public class ShopJobsTest {
     public void categoriesInThreeLevelsAndGrandsonOpensSearch() {
         MallMainActivity main = home();
         click(root(main), "分类");
-        waitUntil(() -> screen(main).contains("食品生鲜 | 美妆个护 | 数码配件 | 新鲜水果 | 苹果 | 柑橘 | 休闲零食 | 坚果"));
+        waitUntil(() -> screen(main).contains("食品生鲜 | 美妆个护 | 数码配件 | 图书 | 新鲜水果 | 苹果 | 柑橘 | 休闲零食 | 坚果"));
+        click(root(main), "图书");
+        waitUntil(() -> !screen(main).contains("新鲜水果"));
         click(root(main), "美妆个护");
         waitUntil(() -> screen(main).contains("护肤 | 面霜 | 彩妆 | 口红"));
         click(root(main), "口红");
@@ -174,6 +176,10 @@ public class ShopJobsTest {
         waitUntil(() -> names(search).equals("每日坚果礼盒"));
         click(filter, "重置");
         waitUntil(() -> names(search).equals("红富士苹果,每日坚果礼盒"));
+        withoutNetwork(server, () -> {
+            search.binding.smlGoods.autoLoadMore();
+            waitUntil(() -> search.viewModel.viewState.getValue() == ViewState.LOAD_MORE_FAILED);
+        });
         search.binding.smlGoods.autoLoadMore();
         waitUntil(() -> search.viewModel.viewState.getValue() == ViewState.NO_MORE_DATA);
         assertEquals(2, search.viewModel.page);

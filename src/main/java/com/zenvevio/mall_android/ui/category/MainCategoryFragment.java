@@ -41,7 +41,7 @@ public class MainCategoryFragment
     @Override
     protected void onListChanged(ObservableArrayList<MainCategoryEntity> dataList) {
         // Only the first entity is read. Each repository response carries just one of the three
-        // lists, and the non-empty list shows which request it answered. The list must not be
+        // lists, and the list that is set shows which request it answered. The list must not be
         // empty.
         MainCategoryEntity categoryResult = dataList.get(0);
         List<CategoryBean> parentCategories = categoryResult.getParentCategories();
@@ -58,9 +58,11 @@ public class MainCategoryFragment
         }
 
         List<CategoryBean> childCategories = categoryResult.getChildCategories();
-        if (childCategories != null && childCategories.size() > 0) {
+        // An empty child reply still replaces the previous parent's children.
+        if (childCategories != null) {
             viewModel.childCategories.clear();
             viewModel.childCategories.addAll(childCategories);
+            childAdapter.notifyDataSetChanged();
             // Each child starts its own grandson request. Replies can arrive in any order and are
             // matched to a child by parentId below.
             for (CategoryBean categoryBean : childCategories) {

@@ -79,8 +79,8 @@ public class DateUtils {
 
     /** 毫秒时间戳 */
     public static long toMillis(String date) {
-        // The input must match yyyy-MM-dd HH:mm:ss, otherwise d stays null at the return. Unlike
-        // the other methods, this one uses the default locale.
+        // Input that does not match yyyy-MM-dd HH:mm:ss gives 0. Unlike the other methods, this
+        // one uses the default locale.
         SimpleDateFormat formatter = new SimpleDateFormat(dateTimePattern);
         Date d = null;
 
@@ -90,7 +90,7 @@ public class DateUtils {
             e.printStackTrace();
         }
 
-        return d.getTime();
+        return d == null ? 0 : d.getTime();
     }
 
     /** yyyy-MM-dd HH:mm */

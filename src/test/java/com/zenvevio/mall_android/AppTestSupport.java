@@ -49,6 +49,15 @@ public final class AppTestSupport {
         return server;
     }
 
+    /** Runs the step with both API clients pointed at a closed port, as with no network, and then at the server again. */
+    public static void withoutNetwork(StubServer server, Runnable step) {
+        MallApiClient.getInstance().setBaseUrl("http://127.0.0.1:1/mall/");
+        DjApiClient.getInstance().setBaseUrl("http://127.0.0.1:1/");
+        step.run();
+        MallApiClient.getInstance().setBaseUrl(server.mallUrl());
+        DjApiClient.getInstance().setBaseUrl(server.baseUrl());
+    }
+
     /** Runs the main looper until the condition holds (background requests answer meanwhile). */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;

@@ -204,6 +204,8 @@ public abstract class MVVMBaseViewModel<M extends BaseRepository, D> extends And
         // For paged repositories flags[0] is present, because notifyError drops calls without
         // flags.
         if (repository.isPaged() && !flags[0].isRefresh) { //分页 ，并且是非下拉刷新
+            // The failed page is asked for again on the next load-more.
+            repository.page--;
             viewState.setValue(ViewState.LOAD_MORE_FAILED);
         } else {
             viewState.setValue(ViewState.REFRESH_ERROR);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.zenvevio.mall_android.R;
+import com.zenvevio.mall_android.mvvm.ViewState;
 import com.zenvevio.mall_android.network.api.MallService;
 import com.zenvevio.mall_android.network.client.MallApiClient;
 import com.zenvevio.mall_android.ui.goodsDetail.GoodsDetailActivity;
@@ -242,6 +243,10 @@ public class MineJobsTest {
         waitUntil(() -> rows.getAdapter().getItemCount() == 10 && rows.getChildCount() > 0);
         assertEquals("积分充值", texts(rows.getChildAt(0)).get(0));
         assertTrue(texts(rows.getChildAt(0)).toString(), texts(rows.getChildAt(0)).contains("+120"));
+        withoutNetwork(server, () -> {
+            wallet.binding.srlWallet.autoLoadMore();
+            waitUntil(() -> wallet.viewModel.viewState.getValue() == ViewState.REFRESH_ERROR);
+        });
         wallet.binding.srlWallet.autoLoadMore();
         waitUntil(() -> rows.getAdapter().getItemCount() == 12);
         // back from another screen the list starts again from its first page

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
+import com.zenvevio.mall_android.mvvm.ViewState;
 import com.zenvevio.mall_android.network.api.MallService;
 import com.zenvevio.mall_android.network.client.MallApiClient;
 import com.zenvevio.mall_android.ui.cart.order.ConfirmOrderActivity;
@@ -81,6 +82,11 @@ public class OrderJobsTest {
 
         click(centre.binding.orderIndicator, "全部");
         waitUntil(() -> page(centre, 0).viewModel.items.size() == 10);
+        // a load-more that fails is asked for again by the next one
+        withoutNetwork(server, () -> {
+            page(centre, 0).binding.refreshLayout.autoLoadMore();
+            waitUntil(() -> page(centre, 0).viewModel.viewState.getValue() == ViewState.LOAD_MORE_FAILED);
+        });
         page(centre, 0).binding.refreshLayout.autoLoadMore();
         waitUntil(() -> page(centre, 0).viewModel.items.size() == 11);
     }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.zenvevio.mall_android.R;
+import com.zenvevio.mall_android.mvvm.ViewState;
 import com.zenvevio.mall_android.network.api.MallService;
 import com.zenvevio.mall_android.network.client.DjApiClient;
 import com.zenvevio.mall_android.network.client.MallApiClient;
@@ -121,12 +122,21 @@ public class SportsMineJobsTest {
     @Test
     public void pointsHistoryFilteredBySport() {
         login(server, USER);
-        bet("1002", "1002-1", "1002-1-1");
+        for (int i = 0; i < 10; i++) {
+            bet("1002", "1002-1", "1002-1-1");
+        }
         bet("1003", "1003-1", "1003-1-1");
         MyDetailActivity detail = openFromMine(openMine(), "积分明细", MyDetailActivity.class);
         waitUntil(() -> screen(detail).contains("竞猜 苍穹队 vs 疾风队"));
         assertTrue(screen(detail).contains("竞猜 雷霆队 vs 烈焰队"));
         assertTrue(screen(detail).contains("-10"));
+        // a second page that fails to load is asked for again by the next load-more
+        withoutNetwork(server, () -> {
+            detail.binding.myDetailRefresh.autoLoadMore();
+            waitUntil(() -> detail.viewModel.viewState.getValue() == ViewState.REFRESH_ERROR);
+        });
+        detail.binding.myDetailRefresh.autoLoadMore();
+        waitUntil(() -> detail.viewModel.records.size() == 11);
 
         tap(root(detail), "筛选");
         View popup = popup();

@@ -43,7 +43,7 @@ public class GoodsSearchModel extends BaseRepository<List<GoodsInfoBean>> {
 
                     @Override
                     protected void onError(Throwable e) {
-                        notifyException(e);
+                        notifyException(e, new LoadFlags(false, page == 1));
                     }
                 }));
     }

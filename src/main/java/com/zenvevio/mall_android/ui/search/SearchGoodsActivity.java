@@ -119,7 +119,8 @@ public class SearchGoodsActivity extends MVVMBaseActivity<ActivitySearchGoodsBin
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page advances before the request, and loadGoods copies it into the model.
+        // The page advances before the request, and loadGoods copies it into the model. A failed
+        // request sets it back.
         viewModel.page++;
         viewModel.loadGoods();
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvevio.mall_android.R;
 import com.zenvevio.mall_android.databinding.ActivitySearchGoodsBinding;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
+import com.zenvevio.mall_android.mvvm.LoadFlags;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
 import com.zenvevio.mall_android.ui.search.adapter.PricesSearchAdapter;
 import com.zenvevio.mall_android.utils.DensityUtils;
@@ -61,6 +62,16 @@ public class SearchGoodsViewModel extends MVVMBaseViewModel {
         priceScreenPopup=null;
         typeScreenPopup=null;
         super.onCleared();
+    }
+
+    /**
+     * Takes back the model's page, which a failed load-more lowers, so the next load-more asks for
+     * the failed page again.
+     */
+    @Override
+    public void onError(BaseRepository repository, int code, String errorMessage, LoadFlags... flags) {
+        super.onError(repository, code, errorMessage, flags);
+        page = ((GoodsSearchModel) model).page;
     }
 
     protected GoodsSearchModel createGoodsModel(){

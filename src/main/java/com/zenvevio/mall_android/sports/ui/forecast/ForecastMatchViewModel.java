@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.zenvevio.mall_android.mvvm.BaseRepository;
+import com.zenvevio.mall_android.mvvm.LoadFlags;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
 
 public class ForecastMatchViewModel extends MVVMBaseViewModel {
@@ -30,6 +31,15 @@ public class ForecastMatchViewModel extends MVVMBaseViewModel {
 
     protected ForecastRecordsPresenter createRepository() {
         return new ForecastRecordsPresenter();
+    }
+
+    /**
+     * Mirrors the page again after a failed request, which lowers a later page.
+     */
+    @Override
+    public void onError(BaseRepository repository, int code, String errorMessage, LoadFlags... flags) {
+        pageNum = ((ForecastRecordsPresenter) model).page;
+        super.onError(repository, code, errorMessage, flags);
     }
 
     /**

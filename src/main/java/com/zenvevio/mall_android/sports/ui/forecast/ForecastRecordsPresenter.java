@@ -40,6 +40,8 @@ public class ForecastRecordsPresenter extends BaseRepository<RecordsEntity> {
 
                     @Override
                     protected void onError(Throwable e) {
+                        // A failed later page lowers the page, so it is asked for again.
+                        if (page > 1) page--;
                         notifyException(e);
                     }
                 }));

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.zenvevio.mall_android.mvvm.BaseRepository;
+import com.zenvevio.mall_android.mvvm.LoadFlags;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
 
 public class RecommendChildViewModel extends MVVMBaseViewModel {
@@ -26,6 +27,15 @@ public class RecommendChildViewModel extends MVVMBaseViewModel {
 
     protected RecommendRepository createNewsModel() {
         return new RecommendRepository();
+    }
+
+    /**
+     * Mirrors the page again after a failed request, which lowers a later page.
+     */
+    @Override
+    public void onError(BaseRepository repository, int code, String errorMessage, LoadFlags... flags) {
+        pageIndex = ((RecommendRepository) model).page;
+        super.onError(repository, code, errorMessage, flags);
     }
 
     /**

@@ -41,7 +41,9 @@ public class RecommendRepository extends BaseRepository<RecommendEntity> {
 
                     @Override
                     protected void onError(Throwable t) {
-                        // Errors from either request go through the same notifyException.
+                        // Errors from either request go through the same notifyException. A
+                        // failed later page lowers the page, so it is asked for again.
+                        if (page > 1) page--;
                         notifyException(t);
                     }
                 }));

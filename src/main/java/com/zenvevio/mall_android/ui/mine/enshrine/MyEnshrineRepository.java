@@ -6,6 +6,7 @@ import com.zenvevio.mall_android.bean.BaseResp;
 import com.zenvevio.mall_android.bean.response.GoodsInfoBean;
 import com.zenvevio.mall_android.bean.response.MyEnshrineEntity;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
+import com.zenvevio.mall_android.mvvm.LoadFlags;
 import com.zenvevio.mall_android.network.api.MallService;
 import com.zenvevio.mall_android.network.client.MallApiClient;
 import com.zenvevio.mall_android.network.observer.ApiObserver;
@@ -39,7 +40,8 @@ public class MyEnshrineRepository extends BaseRepository<MyEnshrineEntity> {
 
                             @Override
                             protected void onError(Throwable e) {
-                                notifyException(e);
+                                // The flags tell the view model which page failed.
+                                notifyException(e, new LoadFlags(false, "1".equals(pageNum)));
                             }
                         }));
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.zenvevio.mall_android.bean.response.GoodsInfoBean;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
+import com.zenvevio.mall_android.mvvm.LoadFlags;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
 
 import java.util.ArrayList;
@@ -35,6 +36,17 @@ public class MyEnshrineViewModel extends MVVMBaseViewModel {
 
     protected MyEnshrineRepository createRepository() {
         return new MyEnshrineRepository();
+    }
+
+    /**
+     * A failed later page of favourites lowers pageNum, so the next load-more asks for it again.
+     */
+    @Override
+    public void onError(BaseRepository repository, int code, String errorMessage, LoadFlags... flags) {
+        if (flags.length > 0 && !flags[0].isRefresh) {
+            pageNum--;
+        }
+        super.onError(repository, code, errorMessage, flags);
     }
 
     public void loadEnshrinePage() {

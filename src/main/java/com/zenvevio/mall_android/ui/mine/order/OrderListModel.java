@@ -42,7 +42,7 @@ public class OrderListModel extends BaseRepository<List<RecordsBean>> {
 
                     @Override
                     protected void onError(Throwable e) {
-                        notifyException(e);
+                        notifyException(e, new LoadFlags(false, page == 1));
                     }
                 }));
     }

@@ -39,8 +39,8 @@ public class OrderViewModel extends MVVMBaseViewModel {
     }
 
     /**
-     * The page number is raised before the fetch, so page 1 becomes 2. It is not lowered again if
-     * the request fails.
+     * The page number is raised before the fetch, so page 1 becomes 2. A failed fetch lowers it
+     * again.
      */
     public void loadMore() {
         ++((OrderListModel) model).page;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.zenvevio.mall_android.bean.response.WalletBean;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
+import com.zenvevio.mall_android.mvvm.LoadFlags;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
 
 import java.util.ArrayList;
@@ -34,6 +35,18 @@ public class MyWalletViewModel extends MVVMBaseViewModel {
 
 	protected WalletModel newWalletModel() {
 		return new WalletModel();
+	}
+
+	/**
+	 * The model's only request is a page of points flow, so a failed later page lowers pageNum
+	 * and the next load-more asks for it again.
+	 */
+	@Override
+	public void onError(BaseRepository repository, int code, String errorMessage, LoadFlags... flags) {
+		if (pageNum > 1) {
+			pageNum--;
+		}
+		super.onError(repository, code, errorMessage, flags);
 	}
 
 	/**

@@ -64,9 +64,10 @@ public class MyDetailRepository extends BaseRepository<MenuDetailEntity> {
                                 notifySuccess(menuDetailEntity);
                             }
 
-                            // Failures go to notifyException, and this handler posts no entity.
+                            // Failures go to notifyException, and this handler posts no entity. A
+                            // failed later page lowers the page, so it is asked for again.
                             @Override
-                            protected void onError(Throwable e) { notifyException(e); }
+                            protected void onError(Throwable e) { if (page > 1) page--; notifyException(e); }
                         })
                 );
     }

@@ -18,6 +18,7 @@ import com.zenvevio.mall_android.bean.sports.response.DetailRecordsBean;
 import com.zenvevio.mall_android.bean.sports.response.SportsMenuBean;
 import com.zenvevio.mall_android.databinding.ActivityMyDetailBinding;
 import com.zenvevio.mall_android.mvvm.BaseRepository;
+import com.zenvevio.mall_android.mvvm.LoadFlags;
 import com.zenvevio.mall_android.mvvm.MVVMBaseViewModel;
 import com.zenvevio.mall_android.sports.ui.mine.myDetail.adapter.CastScreenAdapter;
 import com.zenvevio.mall_android.utils.DensityUtils;
@@ -57,6 +58,15 @@ public class MyDetailViewModel extends MVVMBaseViewModel {
     }
 
     protected MyDetailRepository createRepository(){ return new MyDetailRepository(); }
+
+    /**
+     * Mirrors the page again after a failed request, which lowers a later page.
+     */
+    @Override
+    public void onError(BaseRepository repository, int code, String errorMessage, LoadFlags... flags) {
+        pageIndex = ((MyDetailRepository) model).page;
+        super.onError(repository, code, errorMessage, flags);
+    }
 
     protected void getMenuInfo(){
         ((MyDetailRepository) model).getSportsMenu();
